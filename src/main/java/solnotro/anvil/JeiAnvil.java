@@ -1,0 +1,44 @@
+package solnotro.anvil;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import mezz.jei.api.IJeiHelpers;
+import mezz.jei.api.recipe.IRecipeWrapper;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class JeiAnvil {
+
+     private static final List<List<ItemStack>[]> recipes = new LinkedList<>();
+
+    public static void addRecipe(ItemStack left,ItemStack right,ItemStack out){
+        addRecipe(ImmutableList.of(left),ImmutableList.of(right),ImmutableList.of(out));
+    }
+    public static void addRecipe(List<ItemStack> left, List<ItemStack> right, List<ItemStack> out){
+        recipes.add(new List[]{left,right,out});
+    }
+    public static void addModifierRecipeI(List<? extends Item> left, ItemStack right, Consumer<ItemStack> mod){
+        for (Item item : left){
+            ItemStack aStack = new ItemStack(item);
+            ItemStack bStack = aStack.func_77946_l();
+            mod.accept(bStack);
+            addRecipe(aStack,right,bStack);
+        }
+    }
+    public static List<IRecipeWrapper> getRecipes(IJeiHelpers helpers){
+        List<IRecipeWrapper> jei = new ArrayList<IRecipeWrapper>();
+
+        for(List<ItemStack>[] recipe : recipes){
+            jei.add(helpers.getVanillaRecipeFactory().createAnvilRecipe(recipe[0],recipe[1],recipe[2]));
+        }
+
+        return Collections.unmodifiableList(jei);
+    }
+}

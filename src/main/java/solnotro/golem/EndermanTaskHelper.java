@@ -1,0 +1,21 @@
+package solnotro.golem;
+
+import java.util.Set;
+
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAITasks;
+
+public class EndermanTaskHelper
+{
+    public static void removePlayerFromTaskList(Set<EntityAITasks.EntityAITaskEntry> tasks)
+    {
+        for (EntityAITasks.EntityAITaskEntry entry : tasks)
+        {
+            // Disables, without removing, nearest-target tasks whose priority is below 3.
+            if (entry.field_75733_a instanceof EntityAINearestAttackableTarget && entry.field_75731_b < 3)
+            {
+                entry.field_188524_c = false;
+            }
+        }
+    }
+}
