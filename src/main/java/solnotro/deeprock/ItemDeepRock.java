@@ -74,7 +74,7 @@ public class ItemDeepRock extends ItemBase {
         // Stored values step by one and wrap after 4: stored 3 becomes 4, and stored 4 becomes 0,
         // which getProfile shows as 1.
         if (!nbt.func_74764_b("profile"))
-            newProfile = 2;
+            newProfile = 1;
         else
             newProfile = (nbt.func_74762_e("profile") + 1) % 5;
         nbt.func_74768_a("profile", newProfile);

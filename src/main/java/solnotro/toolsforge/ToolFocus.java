@@ -1,6 +1,7 @@
 package solnotro.toolsforge;
 
 import solnotro.util.TriFunction;
+import solnotro.util.PlayerUtil;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.effect.EntityLightningBolt;
@@ -72,7 +73,7 @@ public enum ToolFocus implements IComponent
 	
 	private static boolean spawnLightning(EntityPlayer player, ItemStack stack, ToolDefinition tool)
 	{
-		RayTraceResult rtr = player.func_174822_a(20.0d, 1.0f);
+		RayTraceResult rtr = PlayerUtil.serverRayTrace(player, 20.0d, 1.0f);
 		
 		// A miss, or a null result, returns false so the action reports that nothing happened.
 		if(rtr != null && rtr.field_72313_a != RayTraceResult.Type.MISS)

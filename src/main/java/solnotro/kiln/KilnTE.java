@@ -1,0 +1,6 @@
+package solnotro.kiln;
+
+import solnotro.base.TileEntityBase;
+
+public class KilnTE extends TileEntityBase {
+}

@@ -1,0 +1,6 @@
+package solnotro.origin;
+
+import solnotro.base.TileEntityBase;
+
+public class OriginInfuserTE extends TileEntityBase {
+}

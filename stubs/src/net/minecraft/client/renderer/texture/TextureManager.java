@@ -1,0 +1,21 @@
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's TextureManager: binding checks that the texture exists.
+// The mod's textures must be on the classpath under /assets/<domain>/<path>; the game's own ("minecraft" domain)
+// ship with the game, which this stand-in does not carry, so they count as present.
+package net.minecraft.client.renderer.texture;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public final List<ResourceLocation> boundTextures = new ArrayList<>();
+
+    public void func_110577_a(ResourceLocation resource) {
+        String s = resource.toString();
+        int c = s.indexOf(':');
+        String domain = c < 0 ? "minecraft" : s.substring(0, c), path = s.substring(c + 1);
+        if (!"minecraft".equals(domain) && TextureManager.class.getResource("/assets/" + domain + "/" + path) == null)
+            throw new IllegalStateException("Missing texture: " + s + " (no /assets/" + domain + "/" + path + " on the classpath)");
+        boundTextures.add(resource);
+    }
+}

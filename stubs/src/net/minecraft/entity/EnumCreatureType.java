@@ -1,0 +1,3 @@
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumCreatureType.
+package net.minecraft.entity;
+public enum EnumCreatureType { MONSTER, CREATURE, AMBIENT, WATER_CREATURE }

@@ -1,0 +1,3 @@
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumActionResult.
+package net.minecraft.util;
+public enum EnumActionResult { SUCCESS, PASS, FAIL }

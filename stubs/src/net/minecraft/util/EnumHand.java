@@ -1,0 +1,3 @@
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumHand.
+package net.minecraft.util;
+public enum EnumHand { MAIN_HAND, OFF_HAND }

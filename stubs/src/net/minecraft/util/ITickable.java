@@ -1,0 +1,3 @@
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's ITickable.
+package net.minecraft.util;
+public interface ITickable { void func_73660_a(); }

@@ -1,0 +1,4 @@
+// Stand-in (stubs/): plain replacement of Forge 1.12.2's ModelRegistryEvent.
+package net.minecraftforge.client.event;
+import net.minecraftforge.fml.common.eventhandler.Event;
+public class ModelRegistryEvent extends Event {}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): plain replacement of Forge 1.12.2's @SidedProxy annotation.
+package net.minecraftforge.fml.common;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.FIELD)
+public @interface SidedProxy { String clientSide() default ""; String serverSide() default ""; String modId() default ""; }

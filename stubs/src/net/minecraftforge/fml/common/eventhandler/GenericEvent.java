@@ -1,0 +1,8 @@
+// Stand-in (stubs/): plain replacement of Forge 1.12.2's GenericEvent: an event carrying its generic type (handlers of Event<X> get only type X).
+package net.minecraftforge.fml.common.eventhandler;
+import java.lang.reflect.Type;
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+    public GenericEvent(Class<T> type) { this.type = type; }
+    public Type getGenericType() { return type; }
+}

@@ -1,0 +1,3 @@
+// Stand-in (stubs/): plain replacement of Forge 1.12.2's Side.
+package net.minecraftforge.fml.relauncher;
+public enum Side { CLIENT, SERVER; public boolean isClient() { return this == CLIENT; } public boolean isServer() { return this == SERVER; } }
