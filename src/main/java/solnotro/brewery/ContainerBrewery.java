@@ -41,11 +41,13 @@ public class ContainerBrewery extends Container {
             ItemStack current = slot.func_75211_c();
             previous = current.func_77946_l();
 
-            // Brewery slots go to the player, player slots into the brewery.
+            // Brewery slots go to the player; blaze powder goes to the fuel slot first, other
+            // player stacks into slots 0-3.
             if (fromSlot < SLOT_COUNT) {
                 if (!func_75135_a(current, SLOT_COUNT, field_75151_b.size(), true))
                     return ItemStack.field_190927_a;
-            } else if (!func_75135_a(current, 0, SLOT_COUNT, false))
+            } else if (!(current.func_77973_b() == Items.field_151065_br && func_75135_a(current, 4, SLOT_COUNT, false))
+                    && !func_75135_a(current, 0, 4, false))
                 return ItemStack.field_190927_a;
 
             if (current.func_190926_b())

@@ -16,9 +16,8 @@ import solnotro.base.BlockTE;
  * generator GUI on the server.
  */
 public class HighEnergyGeneratorBlock extends BlockTE<HighEnergyGeneratorTE> {
-    @SuppressWarnings("unchecked")
     public HighEnergyGeneratorBlock(Material material, String name, Class<? extends HighEnergyGeneratorTE> teClass) {
-        super(material, name, (Class<HighEnergyGeneratorTE>) teClass);
+        super(material, name, teClass);
     }
 
     @Override

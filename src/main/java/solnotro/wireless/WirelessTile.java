@@ -69,6 +69,7 @@ public abstract class WirelessTile extends TileEntityBase {
 				player.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemUtil.decrease(held));
 				RedrockMap.addPosition(field_145850_b, field_174879_c, stack);
 				redstoneChanged();
+				powerSourceChanged(WirelessRedstoneBlock.getInputPower(field_145850_b, field_174879_c));
 			}
 		} else {
 			RedrockMap.removePosition(field_145850_b, field_174879_c, stack);

@@ -23,6 +23,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void updateEntityActionState() { field_70715_bh.onUpdateTasks(); tasks.onUpdateTasks(); }
     public static EntityEquipmentSlot getSlotForItemStack(ItemStack stack) {
         Item i = stack.func_77973_b();
+        EntityEquipmentSlot s = i.getEquipmentSlot(stack);
+        if (s != null) return s;
         return i instanceof ItemArmor ? ((ItemArmor) i).field_77881_a : EntityEquipmentSlot.MAINHAND;
     }
 }
