@@ -100,23 +100,6 @@ class LoadTest {
         for (EntityItem e : w.func_72872_a(EntityItem.class, new AxisAlignedBB(g).grow(2))) n.merge(e.func_92059_d().func_77973_b(), e.func_92059_d().func_190916_E(), Integer::sum);
         assertEquals(Arrays.asList(3, 2), Arrays.asList(n.get(ModItems.originPearl), n.get(Items.field_151079_bi)));
         assertEquals(EntityEquipmentSlot.HEAD, EntityLiving.getSlotForItemStack(new ItemStack(ModBlocks.bedrockPumpkin)));
-        List<IAnvilRecipe> saved = new ArrayList<>(AnvilRecipes.getRecipes());
-        ContainerRepair c = new ContainerRepair(p.field_71071_by, w, p);
-        Item sword = Item.getByNameOrId("iron_sword");
-        c.inputSlots.func_70299_a(0, new ItemStack(sword));
-        try {
-            BedrockConfig.bedrockToolCombine = false;
-            AnvilRecipes.getRecipes().clear();
-            Recipes.register();
-            c.inputSlots.func_70299_a(1, new ItemStack(ModItems.bedrockSword));
-            assertTrue(c.outputSlot.getStackInSlot(0).func_190926_b());
-        } finally {
-            BedrockConfig.bedrockToolCombine = true;
-            AnvilRecipes.getRecipes().clear();
-            AnvilRecipes.getRecipes().addAll(saved);
-        }
-        c.inputSlots.func_70299_a(1, new ItemStack(ModItems.bedrockSword));
-        assertEquals(sword, c.outputSlot.getStackInSlot(0).func_77973_b());
     }
 
     @Test

@@ -1,39 +1,19 @@
 package solnotro.brewery;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.util.ResourceLocation;
+import solnotro.base.GuiTextured;
 import solnotro.util.Colors;
 
 /**
  * Brewery screen: the tile's name, the brew progress and the fuel left.
  */
-public class GuiBrewery extends GuiContainer {
-    private static final ResourceLocation GUI_TEXTURE = new ResourceLocation("solnotro", "textures/gui/brewery.png");
-
+public class GuiBrewery extends GuiTextured {
     private final BreweryTE te;
 
     public GuiBrewery(InventoryPlayer playerInv, BreweryTE te) {
-        super(new ContainerBrewery(playerInv, te));
+        super(new ContainerBrewery(playerInv, te), "brewery");
         this.te = te;
-    }
-
-    @Override
-    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        this.func_146276_q_();
-        super.func_73863_a(mouseX, mouseY, partialTicks);
-        this.func_191948_b(mouseX, mouseY);
-    }
-
-    @Override
-    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-        GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f);
-        this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURE);
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
     }
 
     @Override
