@@ -37,7 +37,6 @@ public final class Host {
     public static MinecraftServer server;
     public static Class<?> modClass;
     public static Object modInstance;
-    public static final List<Class<?>> subscribers = new ArrayList<>();
     public static final Map<Class<?>, ForgeRegistry<?>> registries = new LinkedHashMap<>();
     public static JeiHost jei;
     public static IModPlugin jeiPlugin;
@@ -87,7 +86,7 @@ public final class Host {
             }
             for (Class<?> c : classes) {
                 Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-                if (s != null && Arrays.asList(s.value()).contains(Side.CLIENT)) { MinecraftForge.EVENT_BUS.register(c); subscribers.add(c); }
+                if (s != null && Arrays.asList(s.value()).contains(Side.CLIENT)) MinecraftForge.EVENT_BUS.register(c);
             }
             fireRegistry(Block.class, "blocks", Block::registerBlock);
             fireRegistry(Item.class, "items", Item::registerItem);

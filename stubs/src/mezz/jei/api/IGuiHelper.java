@@ -4,5 +4,4 @@ import mezz.jei.api.gui.IDrawable;
 import net.minecraft.util.ResourceLocation;
 public interface IGuiHelper {
     IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
-    IDrawable createBlankDrawable(int width, int height);
 }

@@ -61,19 +61,15 @@ public class JeiHost implements IModRegistry, IRecipeCategoryRegistration, IJeiH
     // IJeiHelpers / IGuiHelper / IVanillaRecipeFactory
     public IGuiHelper getGuiHelper() { return this; }
     public IVanillaRecipeFactory getVanillaRecipeFactory() { return this; }
-    public IDrawable createDrawable(ResourceLocation rl, int u, int v, int w, int h) { return new Drawable(rl, u, v, w, h); }
-    public IDrawable createBlankDrawable(int w, int h) { return new Drawable(null, 0, 0, w, h); }
-    public IRecipeWrapper createAnvilRecipe(ItemStack left, List<ItemStack> right, List<ItemStack> outputs) { return new AnvilRecipe(Collections.singletonList(left), right, outputs); }
+    public IDrawable createDrawable(ResourceLocation rl, int u, int v, int w, int h) { return new Drawable(rl); }
     public IRecipeWrapper createAnvilRecipe(List<ItemStack> left, List<ItemStack> right, List<ItemStack> outputs) { return new AnvilRecipe(left, right, outputs); }
 
     // drawing fails when the texture is not on the classpath at /assets/<domain>/<path>
     public static class Drawable implements IDrawable {
-        public final ResourceLocation texture; public final int u, v, width, height; public int draws;
-        Drawable(ResourceLocation texture, int u, int v, int width, int height) { this.texture = texture; this.u = u; this.v = v; this.width = width; this.height = height; }
-        public int getWidth() { return width; }
-        public int getHeight() { return height; }
-        public boolean textureExists() { if (texture == null) return true; String[] s = texture.toString().split(":", 2); return JeiHost.class.getResource("/assets/" + s[0] + "/" + s[1]) != null; }
-        public void draw(Minecraft mc, int x, int y) { if (!textureExists()) throw new IllegalStateException("Texture not found: " + texture); draws++; }
+        public final ResourceLocation texture;
+        Drawable(ResourceLocation texture) { this.texture = texture; }
+        public boolean textureExists() { String[] s = texture.toString().split(":", 2); return JeiHost.class.getResource("/assets/" + s[0] + "/" + s[1]) != null; }
+        public void draw(Minecraft mc, int x, int y) { if (!textureExists()) throw new IllegalStateException("Texture not found: " + texture); }
     }
     public static class AnvilRecipe implements IRecipeWrapper {
         public final List<ItemStack> left, right, outputs;
@@ -82,24 +78,20 @@ public class JeiHost implements IModRegistry, IRecipeCategoryRegistration, IJeiH
     }
     public static class Ingredients implements IIngredients {
         public final Map<IIngredientType<?>, List> inputs = new HashMap<>(), outputs = new HashMap<>();
-        private static <T> List<List<T>> each(List<T> l) { List<List<T>> r = new ArrayList<>(); for (T t : l) r.add(Collections.singletonList(t)); return r; }
-        public <T> void setInputs(IIngredientType<T> t, List<T> in) { setInputLists(t, each(in)); }
         public <T> void setInputLists(IIngredientType<T> t, List<List<T>> in) { inputs.put(t, new ArrayList<>(in)); }
-        public <T> void setOutput(IIngredientType<T> t, T out) { setOutputs(t, Collections.singletonList(out)); }
-        public <T> void setOutputs(IIngredientType<T> t, List<T> out) { setOutputLists(t, each(out)); }
+        public <T> void setOutput(IIngredientType<T> t, T out) { setOutputLists(t, Collections.singletonList(Collections.singletonList(out))); }
         public <T> void setOutputLists(IIngredientType<T> t, List<List<T>> out) { outputs.put(t, new ArrayList<>(out)); }
         public <T> List<List<T>> getInputs(IIngredientType<T> t) { return inputs.getOrDefault(t, Collections.emptyList()); }
         public <T> List<List<T>> getOutputs(IIngredientType<T> t) { return outputs.getOrDefault(t, Collections.emptyList()); }
     }
     public static class Slot {
-        public final boolean input; public final int x, y; public List<ItemStack> stacks = Collections.emptyList();
-        Slot(boolean input, int x, int y) { this.input = input; this.x = x; this.y = y; }
+        public final boolean input; public List<ItemStack> stacks = Collections.emptyList();
+        Slot(boolean input) { this.input = input; }
     }
     public static class ItemGroup implements IGuiItemStackGroup {
         public final TreeMap<Integer, Slot> slots = new TreeMap<>();
-        public void init(int i, boolean input, int x, int y) { slots.put(i, new Slot(input, x, y)); }
+        public void init(int i, boolean input, int x, int y) { slots.put(i, new Slot(input)); }
         public void set(int i, List<ItemStack> l) { Slot s = slots.get(i); if (s == null) throw new IllegalArgumentException("Slot " + i + " was not initialized"); s.stacks = l == null ? Collections.emptyList() : new ArrayList<>(l); }
-        public void set(int i, ItemStack st) { set(i, st == null ? null : Collections.singletonList(st)); }
         public void set(IIngredients ii) {
             List<List<ItemStack>> in = ii.getInputs(VanillaTypes.ITEM), out = ii.getOutputs(VanillaTypes.ITEM);
             int a = 0, b = 0;

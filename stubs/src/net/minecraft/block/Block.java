@@ -1,6 +1,5 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's Block (with Forge's additions), written from the mod's calls.
 package net.minecraft.block;
-import java.util.List;
 import java.util.Random;
 import javax.annotation.Nullable;
 import net.minecraft.block.material.*;
@@ -23,33 +22,26 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final RegistryNamespaced<ResourceLocation, Block> REGISTRY = new RegistryNamespaced<ResourceLocation, Block>();
     public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
     @Nullable public static final AxisAlignedBB NULL_AABB = null;
-    protected static final Random RANDOM = new Random();
-    protected boolean fullBlock, translucent, isBlockContainer;
-    protected int lightOpacity, lightValue;
+    protected boolean isBlockContainer;
+    protected int lightOpacity;
     public float blockHardness, blockResistance; // public here: the mod copies a parent block's values
     public SoundType blockSoundType = SoundType.STONE;
     public final Material blockMaterial;
-    protected final MapColor blockMapColor;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
     private String unlocalizedName;
-    private CreativeTabs displayOnCreativeTab;
     private final String[] harvestTool = new String[16];
     private final int[] harvestLevel = {-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-    public Block(Material materialIn, MapColor mapColorIn) {
-        blockMaterial = materialIn; blockMapColor = mapColorIn;
+    public Block(Material materialIn) {
+        blockMaterial = materialIn;
         field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
-        fullBlock = func_176223_P().isOpaqueCube();
-        lightOpacity = fullBlock ? 255 : 0;
-        translucent = !materialIn.blocksLight();
+        lightOpacity = func_176223_P().isOpaqueCube() ? 255 : 0;
     }
-    public Block(Material materialIn) { this(materialIn, materialIn.getMaterialMapColor()); }
 
     // registry
     public static void registerBlock(ResourceLocation name, Block block) { if (block.getRegistryName() == null) block.setRegistryName(name); REGISTRY.putObject(name, block); }
-    @Nullable public static Block getBlockFromName(String name) { Blocks.field_150350_a.getClass(); return REGISTRY.getObject(new ResourceLocation(name)); }
     public String toString() { return "Block{" + getRegistryName() + "}"; }
 
     // states
@@ -59,10 +51,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final void func_180632_j(IBlockState state) { defaultBlockState = state; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     public int func_176201_c(IBlockState state) {
-        if (!state.getPropertyKeys().isEmpty()) throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
+        if (!field_176227_L.getProperties().isEmpty()) throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
         return 0;
     }
-    public IBlockState getActualState(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return state; }
     public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state; }
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) { return state; }
 
@@ -71,15 +62,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149711_c(float hardness) { blockHardness = hardness; if (blockResistance < hardness * 5.0F) blockResistance = hardness * 5.0F; return this; }
     public Block func_149752_b(float resistance) { blockResistance = resistance * 3.0F; return this; }
     public Block func_149713_g(int opacity) { lightOpacity = opacity; return this; }
-    public Block setLightLevel(float value) { lightValue = (int) (15.0F * value); return this; }
     protected Block setBlockUnbreakable() { func_149711_c(-1.0F); return this; }
     protected Block setSoundType(SoundType sound) { blockSoundType = sound; return this; }
-    public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
-    @Nullable public CreativeTabs getCreativeTabToDisplayOn() { return displayOnCreativeTab; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
     public SoundType getSoundType() { return blockSoundType; }
-    public SoundType getSoundType(IBlockState state, World world, BlockPos pos, @Nullable Entity entity) { return getSoundType(); }
     public float getBlockHardness(IBlockState state, World worldIn, BlockPos pos) { return blockHardness; }
     public float getExplosionResistance(World world, BlockPos pos, @Nullable Entity exploder, Explosion explosion) { return blockResistance / 5.0F; }
     public int getLightOpacity(IBlockState state) { return lightOpacity; }
@@ -104,11 +92,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) { return BlockFaceShape.SOLID; }
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) { return true; }
     public EnumPushReaction getPushReaction(IBlockState state) { return blockMaterial.getPushReaction(); }
-    public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185904_a() == Material.field_151579_a; }
 
     // placement
     public boolean func_176196_c(World worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos); }
-    public boolean canPlaceBlockOnSide(World worldIn, BlockPos pos, EnumFacing side) { return func_176196_c(worldIn, pos); }
     public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_185904_a().isReplaceable(); }
     @Deprecated public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) { return func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer); }
@@ -119,16 +105,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) { if (hasTileEntity(state) && !(this instanceof BlockContainer)) worldIn.func_175713_t(pos); }
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) { }
     public void updateTick(World worldIn, BlockPos pos, IBlockState state, Random rand) { }
-    public void randomDisplayTick(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) { }
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
-    public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) { }
     public boolean hasTileEntity(IBlockState state) { return this instanceof ITileEntityProvider; }
     @Nullable public TileEntity createTileEntity(World world, IBlockState state) { return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, func_176201_c(state)) : null; }
     public boolean canEntityDestroy(IBlockState state, IBlockAccess world, BlockPos pos, Entity entity) {
         if (entity instanceof EntityDragon) return this != Blocks.field_150357_h && this != Blocks.field_150343_Z && this != Blocks.field_150377_bs && this != Blocks.field_150378_br;
         return true;
     }
-    public void onBlockExploded(World world, BlockPos pos, Explosion explosion) { world.func_175698_g(pos); }
     public boolean isBeaconBase(IBlockAccess worldObj, BlockPos pos, BlockPos beacon) { return this == Blocks.EMERALD_BLOCK || this == Blocks.field_150340_R || this == Blocks.field_150484_ah || this == Blocks.field_150339_S; }
 
     // redstone
@@ -138,9 +121,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean canConnectRedstone(IBlockState state, IBlockAccess world, BlockPos pos, @Nullable EnumFacing side) { return state.func_185897_m() && side != null; }
 
     // breaking and drops
-    public void onBlockHarvested(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) { }
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
-        onBlockHarvested(world, pos, state, player);
         return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
     }
     public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack) {
@@ -148,27 +129,19 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
     public Item getItemDropped(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
     public int quantityDropped(Random random) { return 1; }
-    public int quantityDropped(IBlockState state, int fortune, Random random) { return quantityDropped(random); }
     public int damageDropped(IBlockState state) { return 0; }
-    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-        Random rand = world instanceof World ? ((World) world).field_73012_v : RANDOM;
-        for (int i = quantityDropped(state, fortune, rand); i > 0; i--) {
-            Item item = getItemDropped(state, rand, fortune);
-            if (item != null) { ItemStack s = new ItemStack(item, 1, damageDropped(state)); if (!s.func_190926_b()) drops.add(s); }
-        }
-    }
-    @Deprecated public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) { NonNullList<ItemStack> l = NonNullList.create(); getDrops(l, world, pos, state, fortune); return l; }
-    public final void dropBlockAsItem(World worldIn, BlockPos pos, IBlockState state, int fortune) { dropBlockAsItemWithChance(worldIn, pos, state, 1.0F, fortune); }
-    public void dropBlockAsItemWithChance(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) {
+    public final void dropBlockAsItem(World worldIn, BlockPos pos, IBlockState state, int fortune) {
         if (worldIn.field_72995_K) return;
-        for (ItemStack s : getDrops(worldIn, pos, state, fortune)) if (worldIn.field_73012_v.nextFloat() <= chance) spawnAsEntity(worldIn, pos, s);
-    }
-    public static void spawnAsEntity(World worldIn, BlockPos pos, ItemStack stack) {
-        if (worldIn.field_72995_K || stack.func_190926_b()) return;
-        double dx = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D, dy = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D, dz = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        EntityItem e = new EntityItem(worldIn, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, stack);
-        e.func_174869_p();
-        worldIn.func_72838_d(e);
+        Random r = worldIn.field_73012_v;
+        for (int i = quantityDropped(r); i > 0; i--) {
+            Item item = getItemDropped(state, r, fortune);
+            ItemStack s = item == null ? ItemStack.field_190927_a : new ItemStack(item, 1, damageDropped(state));
+            if (s.func_190926_b() || r.nextFloat() > 1.0F) continue; // the roll of vanilla's drop chance (1), kept for the world's random sequence
+            double dx = r.nextFloat() * 0.5F + 0.25D, dy = r.nextFloat() * 0.5F + 0.25D, dz = r.nextFloat() * 0.5F + 0.25D;
+            EntityItem e = new EntityItem(worldIn, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, s);
+            e.func_174869_p();
+            worldIn.func_72838_d(e);
+        }
     }
     public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) { return 0; }
     public void func_180637_b(World worldIn, BlockPos pos, int amount) { } // no experience orbs in the stand-in

@@ -3,15 +3,11 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.*;
 import net.minecraft.util.*;
-import net.minecraft.util.math.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 public class BlockAir extends Block {
     protected BlockAir() { super(Material.field_151579_a); }
-    public EnumBlockRenderType getRenderType(IBlockState state) { return EnumBlockRenderType.INVISIBLE; }
-    public AxisAlignedBB getCollisionBoundingBox(IBlockState s, IBlockAccess w, BlockPos p) { return NULL_AABB; }
     public boolean func_149662_c(IBlockState state) { return false; }
-    public boolean func_149686_d(IBlockState state) { return false; }
     public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) { return true; }
     public BlockFaceShape func_193383_a(IBlockAccess w, IBlockState s, BlockPos p, EnumFacing f) { return BlockFaceShape.UNDEFINED; }
-    public void dropBlockAsItemWithChance(net.minecraft.world.World w, BlockPos p, IBlockState s, float c, int f) { }
 }

@@ -12,7 +12,6 @@ public class BlockAnvil extends BlockFalling {
     public static final PropertyInteger DAMAGE = PropertyInteger.create("damage", 0, 2);
     protected BlockAnvil() { super(Material.field_151574_g); func_180632_j(func_176223_P().func_177226_a(field_176506_a, EnumFacing.NORTH).func_177226_a(DAMAGE, 0)); func_149713_g(0); }
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176506_a, DAMAGE); }
-    public boolean func_149686_d(IBlockState state) { return false; }
     public boolean func_149662_c(IBlockState state) { return false; }
     public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176506_a, EnumFacing.func_176731_b(meta & 3)).func_177226_a(DAMAGE, Math.min(2, (meta & 15) >> 2)); }
     public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176506_a).func_176736_b() | state.func_177229_b(DAMAGE) << 2; }

@@ -5,10 +5,9 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.*;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
 public class BlockBush extends Block {
-    protected static final AxisAlignedBB BUSH_AABB = new AxisAlignedBB(0.3D, 0.0D, 0.3D, 0.7D, 0.6D, 0.7D);
     protected BlockBush() { this(Material.field_151585_k); }
     protected BlockBush(Material materialIn) { super(materialIn); }
     public boolean func_176196_c(World worldIn, BlockPos pos) { return super.func_176196_c(worldIn, pos) && func_185514_i(worldIn.func_180495_p(pos.func_177977_b())); }
@@ -19,9 +18,6 @@ public class BlockBush extends Block {
         if (!func_180671_f(worldIn, pos, state)) { dropBlockAsItem(worldIn, pos, state, 0); worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3); }
     }
     public boolean func_180671_f(World worldIn, BlockPos pos, IBlockState state) { return func_185514_i(worldIn.func_180495_p(pos.func_177977_b())); }
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return BUSH_AABB; }
-    public AxisAlignedBB getCollisionBoundingBox(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return NULL_AABB; }
     public boolean func_149662_c(IBlockState state) { return false; }
-    public boolean func_149686_d(IBlockState state) { return false; }
     public BlockFaceShape func_193383_a(IBlockAccess w, IBlockState s, BlockPos p, EnumFacing f) { return BlockFaceShape.UNDEFINED; }
 }

@@ -5,23 +5,19 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.*;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
 public class BlockRedstoneWire extends Block {
     public static final PropertyInteger field_176351_O = PropertyInteger.create("power", 0, 15);
-    protected static final AxisAlignedBB WIRE_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.0625D, 1.0D);
     public BlockRedstoneWire() { super(Material.CIRCUITS); func_180632_j(func_176223_P().func_177226_a(field_176351_O, 0)); }
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176351_O); }
     public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176351_O, meta & 15); }
     public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176351_O); }
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return WIRE_AABB; }
-    public AxisAlignedBB getCollisionBoundingBox(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return NULL_AABB; }
     public boolean func_149662_c(IBlockState state) { return false; }
-    public boolean func_149686_d(IBlockState state) { return false; }
     public BlockFaceShape func_193383_a(IBlockAccess w, IBlockState s, BlockPos p, EnumFacing f) { return BlockFaceShape.UNDEFINED; }
     public boolean func_176196_c(World worldIn, BlockPos pos) {
-        BlockPos d = pos.func_177977_b(); IBlockState s = worldIn.func_180495_p(d);
-        return s.getBlockFaceShape(worldIn, d, EnumFacing.UP) == BlockFaceShape.SOLID;
+        BlockPos d = pos.func_177977_b();
+        return worldIn.func_180495_p(d).getBlockFaceShape(worldIn, d, EnumFacing.UP) == BlockFaceShape.SOLID;
     }
     public boolean func_149744_f(IBlockState state) { return true; }
     public int func_180656_a(IBlockState state, IBlockAccess w, BlockPos pos, EnumFacing side) { return side == EnumFacing.DOWN ? 0 : state.func_177229_b(field_176351_O); }
@@ -42,5 +38,4 @@ public class BlockRedstoneWire extends Block {
         IBlockState cur = w.func_180495_p(pos);
         if (cur.func_177230_c() == this && cur.func_177229_b(field_176351_O) != Math.min(15, p)) w.func_180501_a(pos, cur.func_177226_a(field_176351_O, Math.min(15, p)), 3);
     }
-    public boolean canConnectRedstone(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return true; }
 }

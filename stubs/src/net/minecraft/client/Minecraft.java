@@ -8,7 +8,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.ItemColors;
-import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
@@ -19,27 +18,20 @@ public class Minecraft {
     public EntityPlayer field_71439_g;
     public final FontRenderer field_71466_p = new FontRenderer();
     public GuiScreen currentScreen;
-    public int displayWidth = 854, displayHeight = 480;
     private final TextureManager textureManager = new TextureManager();
     private final ItemColors itemColors = new ItemColors();
-    private final RenderItem renderItem = new RenderItem(textureManager, itemColors);
-    private final RenderManager renderManager = new RenderManager(textureManager, renderItem);
+    private final RenderItem renderItem = new RenderItem();
 
     public static Minecraft func_71410_x() { if (instance == null) instance = new Minecraft(); return instance; }
-
-    // Host setters for the harness.
-    public void setClientWorld(World world) { field_71441_e = world; }
-    public void setClientPlayer(EntityPlayer player) { field_71439_g = player; }
 
     public void displayGuiScreen(GuiScreen screen) {
         GuiScreen old = currentScreen;
         currentScreen = screen;
         if (old != null && old != screen) old.onGuiClosed();
-        if (screen != null) screen.setWorldAndResolution(this, displayWidth / 2, displayHeight / 2);
+        if (screen != null) screen.setWorldAndResolution(this, 427, 240);
     }
     public TextureManager func_110434_K() { return textureManager; }
     public ItemColors getItemColors() { return itemColors; }
     public RenderItem getRenderItem() { return renderItem; }
-    public RenderManager getRenderManager() { return renderManager; }
     public ListenableFuture<Object> func_152344_a(Runnable task) { task.run(); return Futures.immediateFuture(null); }
 }

@@ -16,11 +16,9 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     private static final Map<Enchantment, Integer> IDS = new HashMap<>();
     private static final Set<Enchantment> LOOT_GROUP = new HashSet<>();
     private final EntityEquipmentSlot[] applicableEquipmentTypes;
-    private final Rarity rarity;
     @Nullable public EnumEnchantmentType field_77351_y;
-    protected String name;
 
-    protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) { this.rarity = rarity; field_77351_y = type; applicableEquipmentTypes = slots; }
+    protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) { field_77351_y = type; applicableEquipmentTypes = slots; }
 
     // Numeric ids are what "ench"/"StoredEnchantments" lists store; vanilla ones keep their vanilla ids.
     public static void register(int id, ResourceLocation rl, Enchantment e) {
@@ -38,12 +36,10 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
         for (EntityEquipmentSlot s : applicableEquipmentTypes) { ItemStack st = entity.func_184582_a(s); if (!st.func_190926_b()) list.add(st); }
         return list;
     }
-    public Rarity getRarity() { return rarity; }
     public int func_77325_b() { return 1; }
     protected boolean func_77326_a(Enchantment ench) { return this != ench && !(LOOT_GROUP.contains(this) && LOOT_GROUP.contains(ench)); }
     public final boolean func_191560_c(Enchantment ench) { return func_77326_a(ench) && ench.func_77326_a(this); }
-    public Enchantment func_77322_b(String name) { this.name = name; return this; }
-    public String getName() { return "enchantment." + name; }
+    public Enchantment func_77322_b(String name) { return this; }
     public boolean func_92089_a(ItemStack stack) { return field_77351_y != null && field_77351_y.func_77557_a(stack.func_77973_b()); }
     public boolean func_185261_e() { return false; }
     public boolean func_190936_d() { return false; }
@@ -51,22 +47,19 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     public boolean isAllowedOnBooks() { return true; }
 
     public enum Rarity {
-        COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-        private final int weight;
-        Rarity(int weight) { this.weight = weight; }
-        public int getWeight() { return weight; }
+        COMMON
     }
 
-    // The vanilla enchantments the stand-in offers (ids, names and types as vanilla; silk touch and fortune exclude each other).
-    private static Enchantment vanilla(int id, String key, String name, Rarity r, EnumEnchantmentType t, int max) {
-        Enchantment e = new Enchantment(r, t, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND}) { public int func_77325_b() { return max; } };
-        register(id, new ResourceLocation(key), e.func_77322_b(name));
+    // The vanilla enchantments the stand-in offers (ids and types as vanilla; silk touch and fortune exclude each other).
+    private static Enchantment vanilla(int id, String key, EnumEnchantmentType t, int max) {
+        Enchantment e = new Enchantment(Rarity.COMMON, t, new EntityEquipmentSlot[]{EntityEquipmentSlot.MAINHAND}) { public int func_77325_b() { return max; } };
+        register(id, new ResourceLocation(key), e);
         return e;
     }
     static {
-        vanilla(32, "efficiency", "digging", Rarity.COMMON, EnumEnchantmentType.DIGGER, 5);
-        LOOT_GROUP.add(vanilla(33, "silk_touch", "untouching", Rarity.VERY_RARE, EnumEnchantmentType.DIGGER, 1));
-        LOOT_GROUP.add(vanilla(35, "fortune", "lootBonusDigger", Rarity.RARE, EnumEnchantmentType.DIGGER, 3));
-        vanilla(48, "power", "arrowDamage", Rarity.COMMON, EnumEnchantmentType.BOW, 5);
+        vanilla(32, "efficiency", EnumEnchantmentType.DIGGER, 5);
+        LOOT_GROUP.add(vanilla(33, "silk_touch", EnumEnchantmentType.DIGGER, 1));
+        LOOT_GROUP.add(vanilla(35, "fortune", EnumEnchantmentType.DIGGER, 3));
+        vanilla(48, "power", EnumEnchantmentType.BOW, 5);
     }
 }

@@ -1,33 +1,24 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's Entity (+ Forge changeDimension), written from the mod's calls.
 package net.minecraft.entity;
 import java.util.Random;
-import java.util.UUID;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraftforge.common.util.ITeleporter;
 public abstract class Entity {
-    private static int nextId;
-    private final int entityId = nextId++;
-    protected UUID entityUniqueID = UUID.randomUUID();
     public World field_70170_p;
-    public double field_70165_t, field_70163_u, field_70161_v, prevPosX, prevPosY, prevPosZ;
+    public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70159_w, field_70181_x, field_70179_y;
-    public float field_70177_z, field_70125_A, prevRotationYaw, prevRotationPitch;
+    public float field_70177_z, field_70125_A;
     public float width = 0.6F, height = 1.8F, fallDistance;
-    public boolean onGround, isDead;
-    public int ticksExisted, dimension;
+    public boolean isDead;
+    public int dimension;
     protected Random rand = new Random();
-    private boolean invulnerable, sneaking;
+    private boolean sneaking;
     private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
     public Entity(World w) {
         field_70170_p = w;
@@ -35,12 +26,6 @@ public abstract class Entity {
         setPosition(0, 0, 0);
     }
     public World func_130014_f_() { return field_70170_p; }
-    public void setWorld(World w) { field_70170_p = w; }
-    public int getEntityId() { return entityId; }
-    public UUID getUniqueID() { return entityUniqueID; }
-    public String getName() { return getClass().getSimpleName(); }
-    public ITextComponent getDisplayName() { return new TextComponentString(getName()); }
-    public void func_145747_a(ITextComponent c) {}
     protected void setSize(float w, float h) { width = w; height = h; setPosition(field_70165_t, field_70163_u, field_70161_v); }
     public void setPosition(double x, double y, double z) {
         field_70165_t = x; field_70163_u = y; field_70161_v = z;
@@ -48,28 +33,14 @@ public abstract class Entity {
         boundingBox = new AxisAlignedBB(x - r, y, z - r, x + r, y + height, z + r);
     }
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        prevPosX = x; prevPosY = y; prevPosZ = z;
-        field_70177_z = prevRotationYaw = yaw; field_70125_A = prevRotationPitch = pitch;
+        field_70177_z = yaw; field_70125_A = pitch;
         setPosition(x, y, z);
     }
     public AxisAlignedBB getEntityBoundingBox() { return boundingBox; }
-    public void setEntityBoundingBox(AxisAlignedBB b) { boundingBox = b; }
-    public BlockPos getPosition() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
-    public Vec3d getPositionVector() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
     public double getDistanceSq(double x, double y, double z) { double a = field_70165_t - x, b = field_70163_u - y, c = field_70161_v - z; return a * a + b * b + c * c; }
-    public double getDistanceSq(BlockPos p) { return getDistanceSq(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()); }
-    public double getDistance(double x, double y, double z) { return Math.sqrt(getDistanceSq(x, y, z)); }
-    public double getDistanceSq(Entity e) { return getDistanceSq(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-    public void onUpdate() { onEntityUpdate(); }
-    public void onEntityUpdate() {
-        prevPosX = field_70165_t; prevPosY = field_70163_u; prevPosZ = field_70161_v;
-        prevRotationYaw = field_70177_z; prevRotationPitch = field_70125_A;
-        ticksExisted++;
-        if (field_70163_u < -64.0D) outOfWorld();
-    }
+    public void onUpdate() { if (field_70163_u < -64.0D) outOfWorld(); }
     protected void outOfWorld() { func_70106_y(); }
     public void func_70106_y() { isDead = true; }
-    public boolean isEntityAlive() { return !isDead; }
     public boolean func_70093_af() { return sneaking; }
     public void setSneaking(boolean s) { sneaking = s; }
     public float func_70047_e() { return height * 0.85F; }
@@ -80,19 +51,9 @@ public abstract class Entity {
         return new Vec3d(f1 * f2, f3, f * f2);
     }
     public Vec3d func_174824_e(float partialTicks) { return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v); }
-    public RayTraceResult func_174822_a(double dist, float partialTicks) {
-        Vec3d a = func_174824_e(partialTicks), l = func_70676_i(partialTicks);
-        return field_70170_p.func_147447_a(a, a.func_72441_c(l.field_72450_a * dist, l.field_72448_b * dist, l.field_72449_c * dist), false, false, true);
-    }
     public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b((int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
     public boolean attackEntityFrom(DamageSource source, float amount) { return false; }
-    public boolean func_180431_b(DamageSource source) {
-        Entity src = source.func_76346_g();
-        boolean creative = src instanceof EntityPlayer && ((EntityPlayer) src).field_71075_bZ.field_75098_d;
-        return invulnerable && source != DamageSource.field_76380_i && !creative;
-    }
-    public void setEntityInvulnerable(boolean b) { invulnerable = b; }
-    public boolean getIsInvulnerable() { return invulnerable; }
+    public boolean func_180431_b(DamageSource source) { return false; }
     public boolean isImmuneToExplosions() { return false; }
     public EntityItem entityDropItem(ItemStack stack, float offsetY) {
         if (stack.func_190926_b() || field_70170_p.field_72995_K) return null;
@@ -101,7 +62,6 @@ public abstract class Entity {
         field_70170_p.func_72838_d(e);
         return e;
     }
-    public Entity changeDimension(int dim) { return changeDimension(dim, (w, e, yaw) -> {}); }
     // Forge: moves this entity (the same object) to the server world of that dimension, then lets the teleporter place it.
     public Entity changeDimension(int dim, ITeleporter teleporter) {
         if (field_70170_p.field_72995_K || isDead) return null;

@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -16,7 +15,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public abstract class EntityLivingBase extends Entity {
     private float health;
-    private DamageSource lastDamageSource;
     private final ItemStack[] equipment = new ItemStack[6];
     private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
     private EnumHand activeHand = EnumHand.MAIN_HAND;
@@ -26,56 +24,37 @@ public abstract class EntityLivingBase extends Entity {
     public float getHealth() { return health; }
     public void setHealth(float h) { health = Math.max(0.0F, Math.min(h, getMaxHealth())); }
     public float getMaxHealth() { return 20.0F; }
-    public void heal(float a) { if (health > 0) setHealth(health + a); }
-    public boolean isEntityAlive() { return !isDead && health > 0; }
-    public Random getRNG() { return rand; }
-    public DamageSource getLastDamageSource() { return lastDamageSource; }
-    // Invulnerability, then LivingHurtEvent (cancelled => no damage); armour ignored; 0 health => onDeath (setDead).
+    // Invulnerability, then LivingHurtEvent (cancelled => no damage); armour ignored; 0 health => setDead.
     public boolean attackEntityFrom(DamageSource source, float amount) {
         if (func_180431_b(source) || field_70170_p.field_72995_K || health <= 0) return false;
         LivingHurtEvent ev = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(ev)) return false;
         amount = ev.getAmount();
         if (amount <= 0) return false;
-        lastDamageSource = source;
         setHealth(health - amount);
-        if (health <= 0) onDeath(source);
+        if (health <= 0) func_70106_y();
         return true;
     }
-    public void onDeath(DamageSource cause) { func_70106_y(); }
     protected void outOfWorld() { attackEntityFrom(DamageSource.field_76380_i, 4.0F); }
     public ItemStack func_184582_a(EntityEquipmentSlot slot) { ItemStack s = equipment[slot.ordinal()]; return s == null ? ItemStack.field_190927_a : s; }
     public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { equipment[slot.ordinal()] = stack == null ? ItemStack.field_190927_a : stack; }
-    public Iterable<ItemStack> getArmorInventoryList() { return Arrays.asList(func_184582_a(EntityEquipmentSlot.FEET), func_184582_a(EntityEquipmentSlot.LEGS), func_184582_a(EntityEquipmentSlot.CHEST), func_184582_a(EntityEquipmentSlot.HEAD)); }
-    public Iterable<ItemStack> getHeldEquipment() { return Arrays.asList(func_184586_b(EnumHand.MAIN_HAND), func_184586_b(EnumHand.OFF_HAND)); }
     private static EntityEquipmentSlot slotOf(EnumHand h) { return h == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND; }
     public ItemStack func_184586_b(EnumHand hand) { return func_184582_a(slotOf(hand)); }
-    public ItemStack getHeldItemMainhand() { return func_184586_b(EnumHand.MAIN_HAND); }
-    public ItemStack getHeldItemOffhand() { return func_184586_b(EnumHand.OFF_HAND); }
     public void setHeldItem(EnumHand hand, ItemStack stack) { func_184201_a(slotOf(hand), stack); }
-    public void renderBrokenItemStack(ItemStack stack) {}
     public void func_70690_d(PotionEffect e) {
         PotionEffect old = activePotionsMap.get(e.func_188419_a());
         if (old == null || e.func_76458_c() > old.func_76458_c() || e.func_76458_c() == old.func_76458_c() && e.func_76459_b() > old.func_76459_b())
             activePotionsMap.put(e.func_188419_a(), e);
     }
     public PotionEffect getActivePotionEffect(Potion p) { return activePotionsMap.get(p); }
-    public boolean isPotionActive(Potion p) { return activePotionsMap.containsKey(p); }
     public Collection<PotionEffect> getActivePotionEffects() { return activePotionsMap.values(); }
-    public Map<Potion, PotionEffect> getActivePotionMap() { return activePotionsMap; }
-    public PotionEffect removeActivePotionEffect(Potion p) { return activePotionsMap.remove(p); }
-    public void removePotionEffect(Potion p) { activePotionsMap.remove(p); }
-    public void clearActivePotions() { activePotionsMap.clear(); }
     public EnumHand func_184600_cs() { return activeHand; }
     public void setActiveHand(EnumHand hand) {
         ItemStack s = func_184586_b(hand);
         if (!s.func_190926_b() && !isHandActive()) { activeItemStack = s; activeItemStackUseCount = s.func_77973_b().func_77626_a(s); activeHand = hand; }
     }
     public boolean isHandActive() { return !activeItemStack.func_190926_b(); }
-    public ItemStack getActiveItemStack() { return activeItemStack; }
-    public int getItemInUseCount() { return activeItemStackUseCount; }
     public void resetActiveHand() { activeItemStack = ItemStack.field_190927_a; activeItemStackUseCount = 0; }
-    public void stopActiveHand() { resetActiveHand(); }
     protected void onItemUseFinish() {
         if (!isHandActive()) return;
         ItemStack r = activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this);
@@ -83,7 +62,6 @@ public abstract class EntityLivingBase extends Entity {
         resetActiveHand();
         setHeldItem(h, r);
     }
-    public void swingArm(EnumHand hand) { ItemStack s = func_184586_b(hand); if (!s.func_190926_b()) s.func_77973_b().onEntitySwing(this, s); }
     public void onUpdate() {
         super.onUpdate();
         if (isHandActive() && --activeItemStackUseCount <= 0) onItemUseFinish();

@@ -2,7 +2,7 @@
 // host needs), with their materials and state properties, registered as minecraft:<name>.
 package net.minecraft.init;
 import net.minecraft.block.*;
-import net.minecraft.block.material.*;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
@@ -46,24 +46,24 @@ public class Blocks {
     public static final Block field_150456_au = reg("stone_pressure_plate", thin(ROCK, 0.5F));
     public static final Block field_150452_aw = reg("wooden_pressure_plate", thin(WOOD, 0.5F));
     public static final Block field_150450_ax = reg("redstone_ore", b(ROCK, 3, 5));
-    public static final Block field_150439_ay = reg("lit_redstone_ore", b(ROCK, 3, 5).setLightLevel(0.625F));
+    public static final Block field_150439_ay = reg("lit_redstone_ore", b(ROCK, 3, 5));
     public static final Block field_150430_aB = reg("stone_button", thin(Material.CIRCUITS, 0.5F));
     public static final Block field_150431_aC = reg("snow_layer", thin(Material.field_151597_y, 0.1F));
     public static final Block field_150432_aD = reg("ice", thin(Material.ICE, 0.5F).func_149713_g(3));
     public static final Block field_150433_aE = reg("snow", b(Material.field_151596_z, 0.2F, 0));
     public static final Block field_150435_aG = reg("clay", b(Material.field_151571_B, 0.6F, 0));
-    public static final BlockHorizontal field_150423_aK = reg("pumpkin", new BlockHorizontal(Material.field_151572_C, MapColor.ADOBE) { }.func_149711_c(1));
+    public static final BlockHorizontal field_150423_aK = reg("pumpkin", new BlockHorizontal(Material.field_151572_C) { }.func_149711_c(1));
     public static final Block field_150424_aL = reg("netherrack", b(ROCK, 0.4F, 0));
     public static final Block field_150425_aM = reg("soul_sand", b(SAND, 0.5F, 0));
-    public static final BlockHorizontal field_150428_aP = reg("lit_pumpkin", new BlockHorizontal(Material.field_151572_C, MapColor.ADOBE) { }.func_149711_c(1).setLightLevel(1));
+    public static final BlockHorizontal field_150428_aP = reg("lit_pumpkin", new BlockHorizontal(Material.field_151572_C) { }.func_149711_c(1));
     public static final Block field_150471_bO = reg("wooden_button", thin(Material.CIRCUITS, 0.5F));
     public static final Block field_150440_ba = reg("melon_block", b(Material.field_151572_C, 1, 0));
     public static final Block field_150391_bh = reg("mycelium", b(Material.field_151577_b, 0.6F, 0));
-    public static final BlockEndPortalFrame field_150378_br = reg("end_portal_frame", new BlockEndPortalFrame().func_149711_c(-1).func_149752_b(6000000).setLightLevel(0.125F));
+    public static final BlockEndPortalFrame field_150378_br = reg("end_portal_frame", new BlockEndPortalFrame().func_149711_c(-1).func_149752_b(6000000));
     public static final Block field_150377_bs = reg("end_stone", b(ROCK, 3, 15));
     public static final Block EMERALD_BLOCK = reg("emerald_block", b(IRON, 5, 10));
-    public static final BlockBeacon field_150461_bJ = reg("beacon", new BlockBeacon().setLightLevel(1));
-    public static final Block field_150451_bX = reg("redstone_block", new Block(IRON, MapColor.TNT) {
+    public static final BlockBeacon field_150461_bJ = reg("beacon", new BlockBeacon());
+    public static final Block field_150451_bX = reg("redstone_block", new Block(IRON) {
         public boolean func_149744_f(IBlockState s) { return true; }
         public int func_180656_a(IBlockState s, IBlockAccess w, BlockPos p, EnumFacing f) { return 15; }
     }.func_149711_c(5).func_149752_b(10));

@@ -4,12 +4,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 public class SoundEvents {
     public static final SoundEvent field_187693_cj = reg("item.hoe.till");
-    public static final SoundEvent ITEM_ARMOR_EQUIP_CHAIN = reg("item.armor.equip_chain");
-    public static final SoundEvent ITEM_ARMOR_EQUIP_DIAMOND = reg("item.armor.equip_diamond");
-    public static final SoundEvent ITEM_ARMOR_EQUIP_GENERIC = reg("item.armor.equip_generic");
-    public static final SoundEvent ITEM_ARMOR_EQUIP_GOLD = reg("item.armor.equip_gold");
     public static final SoundEvent field_187725_r = reg("item.armor.equip_iron");
-    public static final SoundEvent ITEM_ARMOR_EQUIP_LEATHER = reg("item.armor.equip_leather");
     public static final SoundEvent field_191263_gW = reg("item.totem.use");
     private static SoundEvent reg(String name) { ResourceLocation r = new ResourceLocation(name); SoundEvent s = new SoundEvent(r); SoundEvent.REGISTRY.putObject(r, s); return s; }
 }

@@ -10,21 +10,10 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
-    public final List<ItemStack> inventoryItemStacks = new ArrayList<>();
-    public int windowId;
 
-    protected Slot func_75146_a(Slot slot) { slot.slotNumber = field_75151_b.size(); field_75151_b.add(slot); inventoryItemStacks.add(ItemStack.field_190927_a); return slot; }
+    protected Slot func_75146_a(Slot slot) { field_75151_b.add(slot); return slot; }
     public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
     public abstract boolean func_75145_c(EntityPlayer player);
-
-    // Remembers a copy of each slot's stack (vanilla would also tell the listeners).
-    public void detectAndSendChanges() {
-        for (int i = 0; i < field_75151_b.size(); i++) {
-            ItemStack now = field_75151_b.get(i).func_75211_c(), old = inventoryItemStacks.get(i);
-            if (now.func_190916_E() != old.func_190916_E() || !InventoryHelper.sameItem(now, old)) inventoryItemStacks.set(i, now.func_190926_b() ? ItemStack.field_190927_a : now.func_77946_l());
-        }
-    }
-    public void onCraftMatrixChanged(IInventory inventory) { detectAndSendChanges(); }
 
     public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }
 

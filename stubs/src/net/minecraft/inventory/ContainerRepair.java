@@ -15,20 +15,18 @@ import net.minecraftforge.event.AnvilUpdateEvent;
 public class ContainerRepair extends Container {
     public final IInventory outputSlot = new InventoryCraftResult();
     public final IInventory inputSlots = new InventoryBasic("Repair", true, 2) {
-        @Override public void func_70296_d() { ContainerRepair.this.onCraftMatrixChanged(this); }
+        @Override public void func_70296_d() { updateRepairOutput(); }
     };
     public final World world;
     public final BlockPos selfPosition;
     public final EntityPlayer player;
-    public final InventoryPlayer playerInventory;
     public int field_82854_e;
     public int materialCost;
-    public String repairedItemName = "";
 
     public ContainerRepair(InventoryPlayer playerInventory, World world, EntityPlayer player) { this(playerInventory, world, new BlockPos(0, 0, 0), player); }
 
     public ContainerRepair(InventoryPlayer playerInventory, World world, BlockPos pos, EntityPlayer player) {
-        this.playerInventory = playerInventory; this.world = world; this.selfPosition = pos; this.player = player;
+        this.world = world; this.selfPosition = pos; this.player = player;
         func_75146_a(new Slot(inputSlots, 0, 27, 47));
         func_75146_a(new Slot(inputSlots, 1, 76, 47));
         func_75146_a(new Slot(outputSlot, 2, 134, 47) {
@@ -55,15 +53,13 @@ public class ContainerRepair extends Container {
         field_82854_e = 0;
     }
 
-    @Override public void onCraftMatrixChanged(IInventory inventory) { super.onCraftMatrixChanged(inventory); if (inventory == inputSlots) updateRepairOutput(); }
-
     public void updateRepairOutput() {
         ItemStack left = inputSlots.getStackInSlot(0), right = inputSlots.getStackInSlot(1);
         field_82854_e = 0;
         if (left.func_190926_b()) { outputSlot.func_70299_a(0, ItemStack.field_190927_a); return; }
         materialCost = 0;
         int baseCost = left.func_82838_A() + (right.func_190926_b() ? 0 : right.func_82838_A());
-        AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, repairedItemName, baseCost);
+        AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, "", baseCost);
         ItemStack out = ItemStack.field_190927_a;
         if (!MinecraftForge.EVENT_BUS.post(event) && !event.getOutput().func_190926_b()) {
             out = event.getOutput(); field_82854_e = event.getCost(); materialCost = event.getMaterialCost();
@@ -71,7 +67,6 @@ public class ContainerRepair extends Container {
         int limit = getMaximumCostLimit();
         if (limit > 0 && field_82854_e >= limit && !isCreative(player)) out = ItemStack.field_190927_a;
         outputSlot.func_70299_a(0, out);
-        detectAndSendChanges();
     }
 
     // The inputs go back to the player (or drop) when the anvil closes, as vanilla.

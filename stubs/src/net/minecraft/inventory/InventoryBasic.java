@@ -6,12 +6,9 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory {
-    private final String inventoryTitle;
-    private final boolean hasCustomName;
     protected final List<ItemStack> inventoryContents = new ArrayList<>();
 
     public InventoryBasic(String title, boolean customName, int slotCount) {
-        this.inventoryTitle = title; this.hasCustomName = customName;
         for (int i = 0; i < slotCount; i++) inventoryContents.add(ItemStack.field_190927_a);
     }
     public int getSizeInventory() { return inventoryContents.size(); }
@@ -21,6 +18,4 @@ public class InventoryBasic implements IInventory {
         if (!stack.func_190926_b() && stack.func_190916_E() > getInventoryStackLimit()) stack.func_190920_e(getInventoryStackLimit());
         func_70296_d();
     }
-    public String getName() { return inventoryTitle; }
-    public boolean hasCustomName() { return hasCustomName; }
 }

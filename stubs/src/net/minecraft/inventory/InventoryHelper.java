@@ -4,7 +4,6 @@ package net.minecraft.inventory;
 import java.util.Objects;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class InventoryHelper {
@@ -13,9 +12,6 @@ public class InventoryHelper {
         EntityItem e = new EntityItem(world, x, y, z, stack);
         e.func_174869_p();
         world.func_72838_d(e);
-    }
-    public static void dropInventoryItems(World world, BlockPos pos, IInventory inv) {
-        for (int i = 0; i < inv.getSizeInventory(); i++) spawnItemStack(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, inv.getStackInSlot(i));
     }
     // Host helpers: split n items off a stack (the stack shrinks), same item/meta/tag, max stack size.
     public static ItemStack split(ItemStack s, int n) { int k = Math.min(n, s.func_190916_E()); ItemStack r = copyWithSize(s, k); s.func_190918_g(k); return r; }

@@ -7,10 +7,8 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final int slotIndex;
     public final IInventory inventory;
-    public int slotNumber;
-    public int xPos, yPos;
 
-    public Slot(IInventory inventory, int index, int xPosition, int yPosition) { this.inventory = inventory; this.slotIndex = index; this.xPos = xPosition; this.yPos = yPosition; }
+    public Slot(IInventory inventory, int index, int xPosition, int yPosition) { this.inventory = inventory; this.slotIndex = index; }
     public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) { func_75218_e(); return stack; }
     public boolean func_75214_a(ItemStack stack) { return true; }
     public ItemStack func_75211_c() { return inventory.getStackInSlot(slotIndex); }

@@ -29,8 +29,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
     protected int maxStackSize = 64;
     private int maxDamage;
-    protected boolean bFull3D, hasSubtypes, canRepair = true;
-    private Item containerItem;
+    protected boolean hasSubtypes;
     private String unlocalizedName;
     private CreativeTabs tabToDisplayOn;
     private final Map<String, Integer> toolClasses = new HashMap<>();
@@ -51,30 +50,19 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77625_d(int n) { maxStackSize = n; return this; }
     public Item func_77656_e(int n) { maxDamage = n; return this; }
     public Item func_77627_a(boolean b) { hasSubtypes = b; return this; }
-    public Item func_77664_n() { bFull3D = true; return this; }
-    public Item func_77642_a(Item i) { containerItem = i; return this; }
+    public Item func_77664_n() { return this; }
+    public Item func_77642_a(Item i) { return this; }
     public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
-    public Item setNoRepair() { canRepair = false; return this; }
-    public int getItemStackLimit() { return maxStackSize; }
-    public int getItemStackLimit(ItemStack stack) { return getItemStackLimit(); }
-    public int getMaxDamage() { return maxDamage; }
-    public int getMaxDamage(ItemStack stack) { return getMaxDamage(); }
+    public Item setNoRepair() { return this; }
+    public int getItemStackLimit(ItemStack stack) { return maxStackSize; }
+    public int getMaxDamage(ItemStack stack) { return maxDamage; }
     public boolean getHasSubtypes() { return hasSubtypes; }
     public boolean func_77645_m() { return maxDamage > 0 && (!hasSubtypes || maxStackSize == 1); }
     public int getMetadata(int damage) { return 0; }
     public int getMetadata(ItemStack stack) { return stack.itemDamage; }
-    public int getDamage(ItemStack stack) { return stack.itemDamage; }
-    public void setDamage(ItemStack stack, int damage) { stack.itemDamage = Math.max(0, damage); }
-    public boolean isDamaged(ItemStack stack) { return stack.itemDamage > 0; }
-    public boolean func_77662_d() { return bFull3D; }
-    @Nullable public CreativeTabs getCreativeTab() { return tabToDisplayOn; }
-    public CreativeTabs[] getCreativeTabs() { return new CreativeTabs[]{getCreativeTab()}; }
-    protected boolean func_194125_a(CreativeTabs target) {
-        for (CreativeTabs t : getCreativeTabs()) if (t == target) return true;
-        CreativeTabs t = getCreativeTab();
-        return t != null && (target == CreativeTabs.SEARCH || target == t);
-    }
+    public boolean func_77662_d() { return false; }
+    protected boolean func_194125_a(CreativeTabs target) { return tabToDisplayOn == target || tabToDisplayOn != null && target == CreativeTabs.SEARCH; }
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (func_194125_a(tab)) items.add(new ItemStack(this)); }
 
     public String func_77658_a() { return "item." + unlocalizedName; }
@@ -82,7 +70,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public String func_77657_g(ItemStack stack) { return func_77667_c(stack); }
     public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77657_g(stack) + ".name").trim(); }
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) { }
-    public boolean func_77636_d(ItemStack stack) { return stack.isItemEnchanted(); }
+    public boolean func_77636_d(ItemStack stack) { return false; }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) { return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand)); }
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }
@@ -93,7 +81,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public float func_150893_a(ItemStack stack, IBlockState state) { return 1.0F; }
     @Nullable public EntityEquipmentSlot getEquipmentSlot(ItemStack stack) { return null; }
     public boolean onEntitySwing(EntityLivingBase living, ItemStack stack) { return false; }
-    public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, EntityPlayer player) { return false; }
     public void setHarvestLevel(String toolClass, int level) { if (level < 0) toolClasses.remove(toolClass); else toolClasses.put(toolClass, level); }
     public Set<String> getToolClasses(ItemStack stack) { return Collections.unmodifiableSet(toolClasses.keySet()); }
     public int getHarvestLevel(ItemStack stack, String toolClass, @Nullable EntityPlayer player, @Nullable IBlockState state) { Integer l = toolClasses.get(toolClass); return l == null ? -1 : l; }
@@ -105,17 +92,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static class ToolMaterial {
         public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15), STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5),
             IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14), DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10), GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
-        private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final int harvestLevel, maxUses;
+        private final float efficiency;
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name; this.harvestLevel = harvestLevel; this.maxUses = maxUses; this.efficiency = efficiency; this.damage = damage; this.enchantability = enchantability;
+            this.harvestLevel = harvestLevel; this.maxUses = maxUses; this.efficiency = efficiency;
         }
         public int getMaxUses() { return maxUses; }
         public float getEfficiency() { return efficiency; }
-        public float getAttackDamage() { return damage; }
         public int getHarvestLevel() { return harvestLevel; }
-        public int getEnchantability() { return enchantability; }
-        public String name() { return name; }
     }
 }

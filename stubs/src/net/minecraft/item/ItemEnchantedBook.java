@@ -6,7 +6,6 @@ import net.minecraft.nbt.*;
 
 public class ItemEnchantedBook extends Item {
     public ItemEnchantedBook() { maxStackSize = 1; }
-    public boolean func_77636_d(ItemStack stack) { return true; }
     public static NBTTagList getEnchantments(ItemStack stack) {
         NBTTagCompound tag = stack.func_77978_p();
         return tag != null ? tag.func_150295_c("StoredEnchantments", 10) : new NBTTagList();

@@ -5,14 +5,10 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 
 public class ItemHoe extends Item {
-    protected Item.ToolMaterial field_77843_a; // vanilla toolMaterial, named so it does not clash with BedrockTool.toolMaterial
-
     public ItemHoe(Item.ToolMaterial material) {
-        field_77843_a = material;
         maxStackSize = 1;
         func_77656_e(material.getMaxUses());
         func_77637_a(CreativeTabs.TOOLS);
     }
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { stack.damageItem(1, attacker); return true; }
-    public boolean func_77662_d() { return true; }
 }

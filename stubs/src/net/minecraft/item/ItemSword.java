@@ -10,15 +10,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemSword extends Item {
-    private final Item.ToolMaterial material;
-
     public ItemSword(Item.ToolMaterial material) {
-        this.material = material;
         maxStackSize = 1;
         func_77656_e(material.getMaxUses());
         func_77637_a(CreativeTabs.COMBAT);
     }
-    public float getAttackDamage() { return material.getAttackDamage(); }
     public float func_150893_a(ItemStack stack, IBlockState state) {
         if (state.func_177230_c() == Blocks.field_150321_G) return 15.0F;
         Material m = state.func_185904_a();
@@ -26,5 +22,4 @@ public class ItemSword extends Item {
     }
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { stack.damageItem(1, attacker); return true; }
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase living) { if (!world.field_72995_K) stack.damageItem(2, living); return true; }
-    public boolean func_77662_d() { return true; }
 }

@@ -11,16 +11,13 @@ import net.minecraft.world.World;
 
 public class ItemTool extends Item {
     private final Set<Block> effectiveBlocks;
-    protected float efficiency, attackDamage, attackSpeed;
-    protected Item.ToolMaterial field_77862_b; // vanilla toolMaterial (that name would clash with the mod's BedrockTool.toolMaterial)
+    protected float efficiency;
 
     protected ItemTool(float damage, float speed, Item.ToolMaterial material, Set<Block> effectiveBlocks) {
-        field_77862_b = material; this.effectiveBlocks = effectiveBlocks;
+        this.effectiveBlocks = effectiveBlocks;
         maxStackSize = 1;
         func_77656_e(material.getMaxUses());
         efficiency = material.getEfficiency();
-        attackDamage = damage + material.getAttackDamage();
-        attackSpeed = speed;
         func_77637_a(CreativeTabs.TOOLS);
         String tool = this instanceof ItemPickaxe ? "pickaxe" : this instanceof ItemAxe ? "axe" : this instanceof ItemSpade ? "shovel" : null;
         if (tool != null) setHarvestLevel(tool, material.getHarvestLevel());
@@ -31,5 +28,4 @@ public class ItemTool extends Item {
     }
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { stack.damageItem(2, attacker); return true; }
     public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase living) { if (!world.field_72995_K) stack.damageItem(1, living); return true; }
-    public boolean func_77662_d() { return true; }
 }

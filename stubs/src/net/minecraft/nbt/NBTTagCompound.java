@@ -21,12 +21,8 @@ public class NBTTagCompound extends NBTBase {
     public void func_74768_a(String k, int v) { map.put(k, new NBTTagInt(v)); }
     public void setLong(String k, long v) { map.put(k, new NBTTagLong(v)); }
     public void func_74776_a(String k, float v) { map.put(k, new NBTTagFloat(v)); }
-    public void setDouble(String k, double v) { map.put(k, new NBTTagDouble(v)); }
     public void setString(String k, String v) { map.put(k, new NBTTagString(v)); }
-    public void setByteArray(String k, byte[] v) { map.put(k, new NBTTagByteArray(v)); }
-    public void setIntArray(String k, int[] v) { map.put(k, new NBTTagIntArray(v)); }
     public void func_74757_a(String k, boolean v) { setByte(k, (byte) (v ? 1 : 0)); }
-    public NBTBase getTag(String k) { return map.get(k); }
     public byte getTagId(String k) { NBTBase t = map.get(k); return t == null ? 0 : t.getId(); }
     public boolean func_74764_b(String k) { return map.containsKey(k); }
     public boolean func_150297_b(String k, int type) { int id = getTagId(k); return id == type || (type == 99 && id >= 1 && id <= 6); }
@@ -36,11 +32,8 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String k) { return num(k).func_150287_d(); }
     public long getLong(String k) { return num(k).getLong(); }
     public float func_74760_g(String k) { return num(k).getFloat(); }
-    public double getDouble(String k) { return num(k).getDouble(); }
     public boolean func_74767_n(String k) { return getByte(k) != 0; }
-    public String func_74779_i(String k) { return func_150297_b(k, 8) ? map.get(k).getString() : ""; }
-    public byte[] getByteArray(String k) { return func_150297_b(k, 7) ? ((NBTTagByteArray) map.get(k)).getByteArray() : new byte[0]; }
-    public int[] getIntArray(String k) { return func_150297_b(k, 11) ? ((NBTTagIntArray) map.get(k)).getIntArray() : new int[0]; }
+    public String func_74779_i(String k) { return func_150297_b(k, 8) ? ((NBTTagString) map.get(k)).getString() : ""; }
     public NBTTagCompound func_74775_l(String k) { return func_150297_b(k, 10) ? (NBTTagCompound) map.get(k) : new NBTTagCompound(); }
     public NBTTagList func_150295_c(String k, int type) {
         if (getTagId(k) == 9) { NBTTagList l = (NBTTagList) map.get(k); if (l.hasNoTags() || l.getTagType() == type) return l; }

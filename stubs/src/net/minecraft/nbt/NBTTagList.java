@@ -22,12 +22,8 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
         if (tagType == 0) tagType = t.getId(); else if (tagType != t.getId()) return;
         list.add(t);
     }
-    public NBTBase removeTag(int idx) { return list.remove(idx); }
     public boolean hasNoTags() { return list.isEmpty(); }
-    public NBTBase get(int idx) { return idx >= 0 && idx < list.size() ? list.get(idx) : new NBTTagEnd(); }
-    public NBTTagCompound getCompoundTagAt(int idx) { NBTBase t = get(idx); return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound(); }
-    public int getIntAt(int idx) { NBTBase t = get(idx); return t instanceof NBTTagInt ? ((NBTTagInt) t).func_150287_d() : 0; }
-    public String getStringTagAt(int idx) { if (idx < 0 || idx >= list.size()) return ""; NBTBase t = list.get(idx); return t.getId() == 8 ? t.getString() : t.toString(); }
+    public NBTTagCompound getCompoundTagAt(int idx) { return idx >= 0 && idx < list.size() && tagType == 10 ? (NBTTagCompound) list.get(idx) : new NBTTagCompound(); }
     public int tagCount() { return list.size(); }
     public int getTagType() { return tagType; }
     public Iterator<NBTBase> iterator() { return list.iterator(); }

@@ -9,7 +9,6 @@ public class NBTTagString extends NBTBase {
     void read(DataInput i, int d) throws IOException { data = i.readUTF(); }
     public byte getId() { return 8; }
     public NBTTagString copy() { return new NBTTagString(data); }
-    public boolean hasNoTags() { return data.isEmpty(); }
     public String getString() { return data; }
     public boolean equals(Object o) { return super.equals(o) && data.equals(((NBTTagString) o).data); }
     public int hashCode() { return data.hashCode(); }

@@ -3,15 +3,13 @@ package net.minecraft.potion;
 
 import com.google.common.collect.ComparisonChain;
 import javax.annotation.Nullable;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class PotionEffect implements Comparable<PotionEffect> {
     private final Potion potion;
-    private int duration, amplifier;
-    private boolean isAmbient, showParticles;
+    private final int duration, amplifier;
+    private final boolean isAmbient, showParticles;
 
-    public PotionEffect(Potion potion) { this(potion, 0, 0); }
     public PotionEffect(Potion potion, int duration) { this(potion, duration, 0); }
     public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
     public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
@@ -24,18 +22,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
     public int func_76458_c() { return amplifier; }
     public boolean func_82720_e() { return isAmbient; }
     public boolean func_188418_e() { return showParticles; }
-
-    // Vanilla merge when an entity gets the same effect again.
-    public boolean combine(PotionEffect other) {
-        boolean changed = false;
-        if (other.amplifier > amplifier) { amplifier = other.amplifier; duration = other.duration; changed = true; }
-        else if (other.amplifier == amplifier && duration < other.duration) { duration = other.duration; changed = true; }
-        else if (!other.isAmbient && isAmbient) { isAmbient = false; changed = true; }
-        if (other.showParticles != showParticles) { showParticles = other.showParticles; changed = true; }
-        return changed;
-    }
-    // One tick: true while time is left.
-    public boolean onUpdate(EntityLivingBase entity) { if (duration > 0) duration--; return duration > 0; }
 
     public NBTTagCompound writeCustomPotionEffectToNBT(NBTTagCompound nbt) {
         nbt.setByte("Id", (byte) Potion.getIdFromPotion(potion));

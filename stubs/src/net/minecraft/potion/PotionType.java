@@ -1,4 +1,4 @@
-// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's PotionType (the vanilla types), written from the mod's calls.
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's PotionType (the vanilla types the mod and tests name), written from the mod's calls.
 package net.minecraft.potion;
 
 import com.google.common.collect.ImmutableList;
@@ -14,7 +14,6 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
     private final ImmutableList<PotionEffect> effects;
     private String path = "";
 
-    public PotionType(PotionEffect... effects) { this(null, effects); }
     public PotionType(@Nullable String baseName, PotionEffect... effects) { this.baseName = baseName; this.effects = ImmutableList.copyOf(effects); }
 
     public static void registerPotionType(ResourceLocation rl, PotionType t) {
@@ -32,9 +31,8 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
     public List<PotionEffect> getEffects() { return effects; }
 
     static {
-        String[] defs = ("empty;water;mundane;thick;awkward;night_vision=night_vision:3600;long_night_vision/night_vision=night_vision:9600;"
-            + "fire_resistance=fire_resistance:3600;swiftness=speed:3600;strong_swiftness/swiftness=speed:1800:1;slowness=slowness:1800;"
-            + "poison=poison:900;regeneration=regeneration:900;strength=strength:3600;weakness=weakness:1800").split(";");
+        String[] defs = ("empty;water;awkward;night_vision=night_vision:3600;swiftness=speed:3600;strong_swiftness/swiftness=speed:1800:1;"
+            + "regeneration=regeneration:900").split(";");
         for (String d : defs) {
             String[] p = d.split("="), n = p[0].split("/");
             PotionEffect[] e = new PotionEffect[0];

@@ -13,13 +13,10 @@ public class PotionUtils {
     public static List<PotionEffect> func_185189_a(ItemStack stack) { return func_185185_a(stack.func_77978_p()); }
     public static List<PotionEffect> func_185185_a(@Nullable NBTTagCompound tag) {
         List<PotionEffect> list = new ArrayList<>(func_185187_c(tag).getEffects());
-        addCustomPotionEffectToList(tag, list);
-        return list;
-    }
-    public static void addCustomPotionEffectToList(@Nullable NBTTagCompound tag, List<PotionEffect> list) {
-        if (tag == null || !tag.func_150297_b("CustomPotionEffects", 9)) return;
+        if (tag == null || !tag.func_150297_b("CustomPotionEffects", 9)) return list;
         NBTTagList l = tag.func_150295_c("CustomPotionEffects", 10);
         for (int i = 0; i < l.tagCount(); i++) { PotionEffect e = PotionEffect.readCustomPotionEffectFromNBT(l.getCompoundTagAt(i)); if (e != null) list.add(e); }
+        return list;
     }
     public static PotionType func_185191_c(ItemStack stack) { return func_185187_c(stack.func_77978_p()); }
     public static PotionType func_185187_c(@Nullable NBTTagCompound tag) { return tag == null ? PotionTypes.field_185229_a : PotionType.getPotionTypeForName(tag.func_74779_i("Potion")); }

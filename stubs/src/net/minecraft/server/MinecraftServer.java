@@ -1,9 +1,7 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's MinecraftServer: worlds by dimension, scheduled tasks, a host tick.
 package net.minecraft.server;
 import java.util.*;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import com.google.common.collect.Queues;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -12,9 +10,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 public class MinecraftServer {
     public final Queue<FutureTask<?>> field_175589_i = Queues.newArrayDeque();
-    public final Map<Integer, World> worldsByDim = new LinkedHashMap<>();
-    public long seed;
-    private int tickCounter;
+    private final Map<Integer, World> worldsByDim = new LinkedHashMap<>();
     // the server world of that dimension, made on first use; null when the dimension is not registered
     public World func_71218_a(int dim) {
         World w = worldsByDim.get(dim);
@@ -22,17 +18,13 @@ public class MinecraftServer {
         return w;
     }
     // always queued: runs on the next tick()
-    public ListenableFuture<Object> func_152344_a(Runnable task) { return callFromMainThread(Executors.callable(task)); }
-    public <V> ListenableFuture<V> callFromMainThread(Callable<V> task) {
-        ListenableFutureTask<V> t = ListenableFutureTask.create(task);
+    public ListenableFuture<Object> func_152344_a(Runnable task) {
+        ListenableFutureTask<Object> t = ListenableFutureTask.create(task, null);
         synchronized (field_175589_i) { field_175589_i.add(t); }
         return t;
     }
-    public boolean isCallingFromMinecraftThread() { return true; }
-    public int getTickCounter() { return tickCounter; }
     // host tick: queued tasks (a failing task is rethrown), then every world
     public void tick() {
-        tickCounter++;
         while (true) {
             FutureTask<?> t;
             synchronized (field_175589_i) { t = field_175589_i.poll(); }

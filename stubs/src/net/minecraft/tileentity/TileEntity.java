@@ -2,8 +2,6 @@
 // position, NBT (id, x, y, z), update tag, capabilities (none by default) and the id registry.
 package net.minecraft.tileentity;
 import javax.annotation.Nullable;
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -15,9 +13,6 @@ public abstract class TileEntity {
     public static final RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new RegistryNamespaced<ResourceLocation, Class<? extends TileEntity>>();
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.ORIGIN;
-    protected boolean tileEntityInvalid;
-    private int blockMetadata = -1;
-    protected Block blockType;
     static { register("beacon", TileEntityBeacon.class); }
 
     public static void register(String id, Class<? extends TileEntity> clazz) { REGISTRY.putObject(new ResourceLocation(id), clazz); }
@@ -25,7 +20,6 @@ public abstract class TileEntity {
 
     public World getWorld() { return field_145850_b; }
     public void setWorld(World worldIn) { field_145850_b = worldIn; }
-    public boolean hasWorld() { return field_145850_b != null; }
     public BlockPos getPos() { return field_174879_c; }
     public void setPos(BlockPos posIn) { field_174879_c = posIn; }
     public void func_145839_a(NBTTagCompound compound) { field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z")); }
@@ -37,14 +31,10 @@ public abstract class TileEntity {
     }
     public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
     public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
-    public void func_70296_d() { blockMetadata = -1; }
-    public int getBlockMetadata() { if (blockMetadata == -1 && field_145850_b != null) { IBlockState s = field_145850_b.func_180495_p(field_174879_c); blockMetadata = s.func_177230_c().func_176201_c(s); } return blockMetadata; }
-    public Block getBlockType() { if (blockType == null && field_145850_b != null) blockType = field_145850_b.func_180495_p(field_174879_c).func_177230_c(); return blockType; }
-    public boolean isInvalid() { return tileEntityInvalid; }
-    public void func_145843_s() { tileEntityInvalid = true; }
+    public void func_70296_d() { }
+    public void func_145843_s() { }
     public void onLoad() { }
     public void onChunkUnload() { }
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) { return oldState.func_177230_c() != newState.func_177230_c(); }
     public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) { return false; }
     @Nullable public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }
     @Nullable public ITextComponent func_145748_c_() { return null; }

@@ -3,32 +3,23 @@
 package net.minecraft.tileentity;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
-public class TileEntityBeacon extends TileEntity implements ITickable {
-    private boolean isComplete; private int levels = -1;
-    public void func_73660_a() { if (field_145850_b != null && field_145850_b.func_82737_E() % 80L == 0L) updateBeacon(); }
-    public void updateBeacon() {
-        if (field_145850_b == null) return;
+public class TileEntityBeacon extends TileEntity {
+    public int func_191979_s() {
+        if (field_145850_b == null) return 0;
         int x = field_174879_c.func_177958_n(), y = field_174879_c.func_177956_o(), z = field_174879_c.func_177952_p();
-        levels = 0; isComplete = true;
         for (int yy = y + 1; yy < 256; yy++) {
             IBlockState s = field_145850_b.func_180495_p(new BlockPos(x, yy, z));
-            if (s.getLightOpacity() >= 15 && s.func_177230_c() != Blocks.field_150357_h) { isComplete = false; break; }
+            if (s.getLightOpacity() >= 15 && s.func_177230_c() != Blocks.field_150357_h) return 0;
         }
-        if (!isComplete) return;
-        for (int l = 1; l <= 4; l++) {
-            int yy = y - l; if (yy < 0) break;
-            boolean full = true;
-            for (int xx = x - l; xx <= x + l && full; xx++) for (int zz = z - l; zz <= z + l && full; zz++) {
-                BlockPos p = new BlockPos(xx, yy, zz);
-                if (!field_145850_b.func_180495_p(p).func_177230_c().isBeaconBase(field_145850_b, p, field_174879_c)) full = false;
+        int levels = 0;
+        for (int l = 1; l <= 4 && y - l >= 0; l++) {
+            for (int xx = x - l; xx <= x + l; xx++) for (int zz = z - l; zz <= z + l; zz++) {
+                BlockPos p = new BlockPos(xx, y - l, zz);
+                if (!field_145850_b.func_180495_p(p).func_177230_c().isBeaconBase(field_145850_b, p, field_174879_c)) return levels;
             }
-            if (!full) break;
             levels = l;
         }
-        if (levels == 0) isComplete = false;
+        return levels;
     }
-    public int func_191979_s() { updateBeacon(); return Math.max(levels, 0); }
-    public boolean isComplete() { return isComplete; }
 }

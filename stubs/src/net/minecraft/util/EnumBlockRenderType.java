@@ -1,3 +1,3 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumBlockRenderType.
 package net.minecraft.util;
-public enum EnumBlockRenderType { INVISIBLE, LIQUID, ENTITYBLOCK_ANIMATED, MODEL }
+public enum EnumBlockRenderType { INVISIBLE }

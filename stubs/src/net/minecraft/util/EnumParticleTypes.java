@@ -1,10 +1,3 @@
-// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumParticleTypes (id = vanilla particle id).
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumParticleTypes (only the particles the mod names).
 package net.minecraft.util;
-public enum EnumParticleTypes {
-    EXPLOSION_NORMAL, EXPLOSION_LARGE, EXPLOSION_HUGE, FIREWORKS_SPARK, WATER_BUBBLE, WATER_SPLASH, WATER_WAKE, SUSPENDED, SUSPENDED_DEPTH, CRIT, CRIT_MAGIC,
-    SMOKE_NORMAL, SMOKE_LARGE, SPELL, SPELL_INSTANT, SPELL_MOB, SPELL_MOB_AMBIENT, SPELL_WITCH, DRIP_WATER, DRIP_LAVA, VILLAGER_ANGRY, VILLAGER_HAPPY,
-    TOWN_AURA, NOTE, PORTAL, ENCHANTMENT_TABLE, FLAME, LAVA, FOOTSTEP, CLOUD, REDSTONE, SNOWBALL, SNOW_SHOVEL, SLIME, HEART, BARRIER, ITEM_CRACK,
-    BLOCK_CRACK, BLOCK_DUST, WATER_DROP, ITEM_TAKE, MOB_APPEARANCE, DRAGON_BREATH, END_ROD, DAMAGE_INDICATOR, SWEEP_ATTACK, FALLING_DUST, TOTEM, SPIT;
-    public int getParticleID() { return ordinal(); }
-    public static EnumParticleTypes getParticleFromId(int id) { return id >= 0 && id < values().length ? values()[id] : null; }
-}
+public enum EnumParticleTypes { EXPLOSION_NORMAL, SUSPENDED_DEPTH, CRIT, DRAGON_BREATH, TOTEM }

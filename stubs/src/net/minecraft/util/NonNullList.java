@@ -6,7 +6,6 @@ public class NonNullList<E> extends AbstractList<E> {
     protected NonNullList(List<E> l, E d) { delegate = l; def = d; }
     public static <E> NonNullList<E> create() { return new NonNullList<E>(new ArrayList<E>(), null); }
     public static <E> NonNullList<E> withSize(int size, E fill) { Object[] a = new Object[size]; Arrays.fill(a, Objects.requireNonNull(fill)); return new NonNullList<E>(Arrays.asList((E[]) a), fill); }
-    @SafeVarargs public static <E> NonNullList<E> from(E fill, E... els) { return new NonNullList<E>(Arrays.asList(els), fill); }
     public E get(int i) { return delegate.get(i); }
     public E set(int i, E e) { return delegate.set(i, Objects.requireNonNull(e)); }
     public void add(int i, E e) { delegate.add(i, Objects.requireNonNull(e)); }

@@ -1,3 +1,3 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's SoundCategory.
 package net.minecraft.util;
-public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }
+public enum SoundCategory { BLOCKS }

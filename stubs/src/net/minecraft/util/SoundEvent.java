@@ -6,6 +6,5 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
     public static final RegistryNamespaced<ResourceLocation, SoundEvent> REGISTRY = new RegistryNamespaced<>();
     private final ResourceLocation soundName;
     public SoundEvent(ResourceLocation name) { soundName = name; }
-    public ResourceLocation getSoundName() { return soundName; }
     public String toString() { return "SoundEvent[" + soundName + "]"; }
 }

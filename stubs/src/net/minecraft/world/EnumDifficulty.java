@@ -1,10 +1,8 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumDifficulty.
 package net.minecraft.world;
 public enum EnumDifficulty {
-    PEACEFUL(0, "options.difficulty.peaceful"), EASY(1, "options.difficulty.easy"), NORMAL(2, "options.difficulty.normal"), HARD(3, "options.difficulty.hard");
-    private final int id; private final String key;
-    EnumDifficulty(int id, String key) { this.id = id; this.key = key; }
+    NORMAL(2);
+    private final int id;
+    EnumDifficulty(int id) { this.id = id; }
     public int func_151525_a() { return id; }
-    public String getDifficultyResourceKey() { return key; }
-    public static EnumDifficulty getDifficultyEnum(int id) { return values()[id % values().length]; }
 }

@@ -5,13 +5,10 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.ExplosionEvent;
 public class Explosion {
@@ -19,15 +16,12 @@ public class Explosion {
     @Nullable private final Entity exploder;
     public final double x, y, z;
     public final float size;
-    public final boolean causesFire, damagesTerrain;
+    public final boolean damagesTerrain;
     private final List<BlockPos> affectedBlockPositions = new ArrayList<>();
-    private final Map<EntityPlayer, Vec3d> playerKnockbackMap = new HashMap<>();
     public List<Entity> affectedEntities = new ArrayList<>();
     public Explosion(World world, @Nullable Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
-        this.world = world; this.exploder = exploder; this.x = x; this.y = y; this.z = z; this.size = size; causesFire = flaming; damagesTerrain = smoking;
+        this.world = world; this.exploder = exploder; this.x = x; this.y = y; this.z = z; this.size = size; damagesTerrain = smoking;
     }
-    public boolean isFlaming() { return causesFire; }
-    public boolean isSmoking() { return damagesTerrain; }
     // blocks: every non-air block whose centre lies within the radius and whose resistance this blast can beat;
     // entities: those whose box meets the blast box; then Forge's Detonate event; then damage to the entities left
     public void doExplosionA() {
@@ -58,9 +52,5 @@ public class Explosion {
         if (!damagesTerrain) return;
         for (BlockPos p : new ArrayList<>(affectedBlockPositions)) if (!world.func_175623_d(p)) world.func_175698_g(p);
     }
-    public Map<EntityPlayer, Vec3d> getPlayerKnockbackMap() { return playerKnockbackMap; }
-    @Nullable public EntityLivingBase getExplosivePlacedBy() { return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null; }
-    public void clearAffectedBlockPositions() { affectedBlockPositions.clear(); }
     public List<BlockPos> getAffectedBlockPositions() { return affectedBlockPositions; }
-    public Vec3d getPosition() { return new Vec3d(x, y, z); }
 }

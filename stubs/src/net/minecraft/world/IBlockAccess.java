@@ -12,5 +12,4 @@ public interface IBlockAccess {
     boolean func_175623_d(BlockPos pos);
     int func_175627_a(BlockPos pos, EnumFacing direction);
     Biome func_180494_b(BlockPos pos);
-    WorldType getWorldType();
 }

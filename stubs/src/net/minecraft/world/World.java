@@ -37,8 +37,6 @@ public class World implements IBlockAccess {
     public final List<SoundEvent> playedSounds = new ArrayList<>();
     public final List<Particle> particles = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
-    public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
-    protected WorldType worldType = WorldType.DEFAULT;
     protected final MinecraftServer server;
     private long seed, totalTime;
     private final Map<Long, IBlockState> states = new HashMap<>();
@@ -47,7 +45,6 @@ public class World implements IBlockAccess {
     private final MapStorage mapStorage = new MapStorage();
     public World(@Nullable MinecraftServer server, int dimension, boolean isRemote) {
         this.server = server; this.field_72995_K = isRemote;
-        if (server != null) seed = server.seed;
         field_73011_w = DimensionManager.createProviderFor(dimension);
         field_73011_w.setWorld(this);
     }
@@ -86,43 +83,18 @@ public class World implements IBlockAccess {
         if (!field_72995_K && (flags & 1) != 0) func_175722_b(pos, ob, true);
         return true;
     }
-    public int getHeight(int x, int z) { for (int y = 255; y >= 0; y--) if (states.containsKey(key(new BlockPos(x, y, z)))) return y + 1; return 0; }
-    public BlockPos getHeight(BlockPos pos) { return new BlockPos(pos.func_177958_n(), getHeight(pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p()); }
-    public BlockPos getTopSolidOrLiquidBlock(BlockPos pos) { return getHeight(pos); }
-    public boolean isBlockLoaded(BlockPos pos) { return true; }
-    public void notifyBlockUpdate(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
-    public void markChunkDirty(BlockPos pos, TileEntity te) {}
-    public void updateComparatorOutputLevel(BlockPos pos, Block block) {}
-    public void neighborChanged(BlockPos pos, Block block, BlockPos from) {
+    public void func_175722_b(BlockPos pos, Block block, boolean updateObservers) {
         if (field_72995_K) return;
-        IBlockState s = func_180495_p(pos);
-        s.func_177230_c().func_189540_a(s, this, pos, block, from);
+        for (EnumFacing f : NEIGHBOURS) { BlockPos n = pos.func_177972_a(f); IBlockState s = func_180495_p(n); s.func_177230_c().func_189540_a(s, this, n, block, pos); }
     }
-    public void notifyNeighborsOfStateChange(BlockPos pos, Block block, boolean updateObservers) { for (EnumFacing f : NEIGHBOURS) neighborChanged(pos.func_177972_a(f), block, pos); }
-    public void func_175722_b(BlockPos pos, Block block, boolean updateObservers) { notifyNeighborsOfStateChange(pos, block, updateObservers); }
     public void func_175684_a(BlockPos pos, Block block, int delay) {
         if (field_72995_K) return;
         pos = imm(pos);
         for (NextTick t : pending) if (t.pos.equals(pos) && t.block == block) return;
         pending.add(new NextTick(pos, block, totalTime + delay));
     }
-    public boolean isBlockTickPending(BlockPos pos, Block block) { for (NextTick t : pending) if (t.pos.equals(pos) && t.block == block) return true; return false; }
     // ---- redstone (from the blocks' power hooks)
     public int func_175627_a(BlockPos pos, EnumFacing dir) { IBlockState s = func_180495_p(pos); return s.func_177230_c().getStrongPower(s, this, pos, dir); }
-    public int getStrongPower(BlockPos pos) {
-        int i = 0;
-        for (EnumFacing f : EnumFacing.field_82609_l) { i = Math.max(i, func_175627_a(pos.func_177972_a(f), f)); if (i >= 15) break; }
-        return i;
-    }
-    private static boolean conducts(IBlockState s) { Block b = s.func_177230_c(); return b != Blocks.field_150350_a && !b.func_149744_f(s) && b.func_149662_c(s) && b.func_149686_d(s); }
-    public int getRedstonePower(BlockPos pos, EnumFacing dir) { IBlockState s = func_180495_p(pos); return conducts(s) ? getStrongPower(pos) : s.func_177230_c().func_180656_a(s, this, pos, dir); }
-    public boolean isSidePowered(BlockPos pos, EnumFacing dir) { return getRedstonePower(pos, dir) > 0; }
-    public boolean isBlockPowered(BlockPos pos) { for (EnumFacing f : EnumFacing.field_82609_l) if (isSidePowered(pos.func_177972_a(f), f)) return true; return false; }
-    public int isBlockIndirectlyGettingPowered(BlockPos pos) {
-        int i = 0;
-        for (EnumFacing f : EnumFacing.field_82609_l) { i = Math.max(i, getRedstonePower(pos.func_177972_a(f), f)); if (i >= 15) return 15; }
-        return i;
-    }
     // ---- tile entities
     @Nullable public TileEntity func_175625_s(BlockPos pos) { return outside(pos) ? null : tiles.get(key(pos)); }
     public void setTileEntity(BlockPos pos, @Nullable TileEntity te) {
@@ -142,10 +114,7 @@ public class World implements IBlockAccess {
         if (e instanceof EntityPlayer && !playerEntities.contains(e)) playerEntities.add((EntityPlayer) e);
         return true;
     }
-    public void removeEntity(Entity e) { e.func_70106_y(); }
-    public void removeEntityDangerously(Entity e) { e.func_70106_y(); loadedEntityList.remove(e); playerEntities.remove(e); weatherEffects.remove(e); }
     public boolean func_72942_c(Entity e) { weatherEffects.add(e); return func_72838_d(e); }
-    public void setEntityState(Entity e, byte state) {}
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> c, AxisAlignedBB bb) { return getEntitiesWithinAABB(c, bb, null); }
     @SuppressWarnings("unchecked")
     public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> c, AxisAlignedBB bb, @Nullable Predicate<? super T> p) {
@@ -158,9 +127,7 @@ public class World implements IBlockAccess {
     public void func_175718_b(int type, BlockPos pos, int data) { func_180498_a(null, type, pos, data); }
     public void func_180498_a(@Nullable EntityPlayer player, int type, BlockPos pos, int data) { playedEvents.add(new int[]{type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data}); }
     public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { playedSounds.add(sound); }
-    public void playSound(@Nullable EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { playedSounds.add(sound); }
-    public void spawnParticle(EnumParticleTypes type, double x, double y, double z, double vx, double vy, double vz, int... params) { particles.add(new Particle(type, x, y, z, vx, vy, vz, params)); }
-    public void spawnParticle(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double vx, double vy, double vz, int... params) { spawnParticle(type, x, y, z, vx, vy, vz, params); }
+    public void spawnParticle(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double vx, double vy, double vz, int... params) { particles.add(new Particle(type, x, y, z, vx, vy, vz, params)); }
     // ---- explosions
     public Explosion func_72885_a(@Nullable Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
         Explosion e = new Explosion(this, exploder, x, y, z, size, flaming, smoking);
@@ -170,7 +137,6 @@ public class World implements IBlockAccess {
         e.doExplosionB(true);
         return e;
     }
-    public Explosion createExplosion(@Nullable Entity exploder, double x, double y, double z, float size, boolean smoking) { return func_72885_a(exploder, x, y, z, size, false, smoking); }
     // ---- ray trace: voxel walk from start to end, first non-air block
     @Nullable public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) {
         double sx = start.field_72450_a, sy = start.field_72448_b, sz = start.field_72449_c;
@@ -201,9 +167,8 @@ public class World implements IBlockAccess {
     public long func_72905_C() { return seed; }
     public void setSeed(long seed) { this.seed = seed; }
     public long func_82737_E() { return totalTime; }
-    public long getWorldTime() { return totalTime; }
-    public EnumDifficulty func_175659_aa() { return difficulty; }
-    public WorldType getWorldType() { return worldType; }
+    public EnumDifficulty func_175659_aa() { return EnumDifficulty.NORMAL; }
+    public WorldType getWorldType() { return WorldType.DEFAULT; }
     public Biome func_180494_b(BlockPos pos) { return field_73011_w.getBiomeForCoords(pos); }
     // as vanilla, every dimension of a server shares the overworld's storage
     public MapStorage func_175693_T() { return server != null && field_73011_w.getDimension() != 0 ? server.func_71218_a(0).func_175693_T() : mapStorage; }

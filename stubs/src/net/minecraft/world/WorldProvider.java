@@ -18,7 +18,6 @@ public abstract class WorldProvider {
     public BiomeProvider func_177499_m() { return biomeProvider; }
     public Biome getBiomeForCoords(BlockPos pos) { return func_177499_m().func_180631_a(pos); }
     public boolean func_191066_m() { return field_191067_f; }
-    public boolean isNether() { return nether; }
     public float func_76563_a(long worldTime, float partialTicks) { return 0.0F; }
     public boolean func_76569_d() { return true; }
     public boolean func_76561_g() { return true; }
@@ -29,10 +28,8 @@ public abstract class WorldProvider {
     public WorldSleepResult canSleepAt(EntityPlayer player, BlockPos pos) { return func_76567_e() ? WorldSleepResult.ALLOW : WorldSleepResult.BED_EXPLODES; }
     public boolean isDaytime() { return true; }
     public float getSunBrightnessFactor(float partialTicks) { return 1.0F; }
-    public float getCloudHeight() { return 128.0F; }
     public int getDimension() { return dimensionId; }
     public void setDimension(int dim) { dimensionId = dim; }
     public int getHeight() { return 256; }
     public int getActualHeight() { return nether ? 128 : 256; }
-    public World getWorld() { return field_76579_a; }
 }

@@ -13,10 +13,6 @@ public class DimensionManager {
         if (dimensions.containsKey(id)) throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
         dimensions.put(id, type);
     }
-    public static void unregisterDimension(int id) {
-        if (!dimensions.containsKey(id)) throw new IllegalArgumentException(String.format("Failed to unregister dimension for id %d; No provider registered", id));
-        dimensions.remove(id);
-    }
     public static boolean isDimensionRegistered(int dim) { return dimensions.containsKey(dim); }
     public static DimensionType getProviderType(int dim) {
         if (!dimensions.containsKey(dim)) throw new IllegalArgumentException(String.format("Could not get provider type for dimension %d, does not exist", dim));

@@ -37,5 +37,4 @@ public class SlotItemHandler extends Slot {
     }
     @Override public boolean func_82869_a(EntityPlayer player) { return !itemHandler.extractItem(index, 1, true).func_190926_b(); }
     @Override @Nonnull public ItemStack decrStackSize(int amount) { return itemHandler.extractItem(index, amount, false); }
-    public IItemHandler getItemHandler() { return itemHandler; }
 }

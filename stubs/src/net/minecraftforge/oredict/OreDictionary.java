@@ -2,8 +2,6 @@
 package net.minecraftforge.oredict;
 
 import java.util.*;
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -13,9 +11,6 @@ public class OreDictionary {
     public static NonNullList<ItemStack> getOres(String name) {
         return ORES.computeIfAbsent(name, k -> NonNullList.create());
     }
-    public static void registerOre(String name, Item item) { registerOre(name, new ItemStack(item)); }
-    public static void registerOre(String name, Block block) { registerOre(name, new ItemStack(block)); }
-    public static void registerOre(String name, ItemStack ore) { if (!ore.func_190926_b()) getOres(name).add(ore.func_77946_l()); }
     public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
         if (input.func_190926_b() || target.func_190926_b() || target.func_77973_b() != input.func_77973_b()) return input.func_190926_b() && target.func_190926_b();
         return target.func_77960_j() == WILDCARD_VALUE && !strict || target.func_77960_j() == input.func_77960_j();

@@ -18,8 +18,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         if (adder != null) adder.accept(key, value);
     }
     @SafeVarargs public final void registerAll(V... values) { for (V v : values) register(v); }
-    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-    public V getValue(ResourceLocation key) { return entries.get(key); }
     public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
     public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(entries.values()); }
     public Iterator<V> iterator() { return getValuesCollection().iterator(); }

@@ -1,4 +1,3 @@
 // Stand-in (stubs/): plain replacement of the IC2 API's IEnergyAcceptor.
 package ic2.api.energy.tile;
-import net.minecraft.util.EnumFacing;
-public interface IEnergyAcceptor extends IEnergyTile { boolean acceptsEnergyFrom(IEnergyEmitter emitter, EnumFacing side); }
+public interface IEnergyAcceptor extends IEnergyTile {}

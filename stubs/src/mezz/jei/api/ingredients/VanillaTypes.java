@@ -2,4 +2,4 @@
 package mezz.jei.api.ingredients;
 import mezz.jei.api.recipe.IIngredientType;
 import net.minecraft.item.ItemStack;
-public final class VanillaTypes { public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class; private VanillaTypes() {} }
+public final class VanillaTypes { public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() {}; private VanillaTypes() {} }

@@ -1,3 +1,3 @@
 // Stand-in (stubs/): plain replacement of the JEI API (1.12.2): IIngredientType.
 package mezz.jei.api.recipe;
-public interface IIngredientType<T> { Class<? extends T> getIngredientClass(); }
+public interface IIngredientType<T> {}

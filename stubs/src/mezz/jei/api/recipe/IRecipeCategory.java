@@ -1,7 +1,5 @@
 // Stand-in (stubs/): plain replacement of the JEI API (1.12.2): IRecipeCategory.
 package mezz.jei.api.recipe;
-import java.util.Collections;
-import java.util.List;
 import javax.annotation.Nullable;
 import mezz.jei.api.gui.IDrawable;
 import mezz.jei.api.gui.IRecipeLayout;
@@ -12,5 +10,4 @@ public interface IRecipeCategory<T extends IRecipeWrapper> {
     @Nullable default IDrawable getIcon() { return null; }
     default void drawExtras(Minecraft minecraft) {}
     void setRecipe(IRecipeLayout recipeLayout, T recipeWrapper, IIngredients ingredients);
-    default List<String> getTooltipStrings(int mouseX, int mouseY) { return Collections.emptyList(); }
 }

@@ -3,6 +3,5 @@ package mezz.jei.api.recipe;
 import java.util.List;
 import net.minecraft.item.ItemStack;
 public interface IVanillaRecipeFactory {
-    IRecipeWrapper createAnvilRecipe(ItemStack leftInput, List<ItemStack> rightInputs, List<ItemStack> outputs);
     IRecipeWrapper createAnvilRecipe(List<ItemStack> leftInputs, List<ItemStack> rightInputs, List<ItemStack> outputs);
 }

@@ -1,3 +1,3 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EnumPushReaction.
 package net.minecraft.block.material;
-public enum EnumPushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }
+public enum EnumPushReaction { NORMAL, DESTROY, BLOCK }

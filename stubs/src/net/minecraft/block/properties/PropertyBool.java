@@ -1,6 +1,5 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's PropertyBool.
 package net.minecraft.block.properties;
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 import java.util.Collection;
 public class PropertyBool extends PropertyHelper<Boolean> {
@@ -8,6 +7,5 @@ public class PropertyBool extends PropertyHelper<Boolean> {
     protected PropertyBool(String name) { super(name, Boolean.class); }
     public static PropertyBool create(String name) { return new PropertyBool(name); }
     public Collection<Boolean> getAllowedValues() { return allowedValues; }
-    public Optional<Boolean> parseValue(String v) { return "true".equals(v) || "false".equals(v) ? Optional.of(Boolean.valueOf(v)) : Optional.<Boolean>absent(); }
     public String getName(Boolean value) { return value.toString(); }
 }

@@ -6,6 +6,4 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
     public String getName() { return name; }
     public Class<T> getValueClass() { return valueClass; }
     public String toString() { return name + getAllowedValues(); }
-    public boolean equals(Object o) { if (this == o) return true; if (!(o instanceof PropertyHelper)) return false; PropertyHelper<?> p = (PropertyHelper<?>) o; return valueClass.equals(p.valueClass) && name.equals(p.name) && getAllowedValues().equals(p.getAllowedValues()); }
-    public int hashCode() { return 31 * valueClass.hashCode() + name.hashCode(); }
 }

@@ -7,13 +7,13 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.*;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.util.*;
-import net.minecraft.util.math.*;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
 public class BlockStateContainer {
     private final Block block;
     private final ImmutableSortedMap<String, IProperty<?>> properties;
-    private final ImmutableList<IBlockState> validStates;
     private final Map<Map<IProperty<?>, Comparable<?>>, StateImplementation> table = new HashMap<>();
+    private IBlockState defaultState;
     public BlockStateContainer(Block blockIn, IProperty<?>... props) {
         block = blockIn;
         Map<String, IProperty<?>> m = Maps.newHashMap();
@@ -22,27 +22,21 @@ public class BlockStateContainer {
         List<IProperty<?>> keys = new ArrayList<>(properties.values());
         List<List<Comparable<?>>> vals = new ArrayList<>();
         for (IProperty<?> p : keys) vals.add(new ArrayList<Comparable<?>>(p.getAllowedValues()));
-        ImmutableList.Builder<IBlockState> b = ImmutableList.builder();
         for (List<Comparable<?>> combo : Lists.cartesianProduct(vals)) {
             ImmutableMap.Builder<IProperty<?>, Comparable<?>> mb = ImmutableMap.builder();
             for (int i = 0; i < keys.size(); i++) mb.put(keys.get(i), combo.get(i));
             StateImplementation s = new StateImplementation(this, mb.build());
-            table.put(s.props, s); b.add(s);
+            table.put(s.props, s);
+            if (defaultState == null) defaultState = s;
         }
-        validStates = b.build();
     }
-    public ImmutableList<IBlockState> getValidStates() { return validStates; }
-    public IBlockState func_177621_b() { return validStates.get(0); }
-    public Block getBlock() { return block; }
+    public IBlockState func_177621_b() { return defaultState; }
     public Collection<IProperty<?>> getProperties() { return properties.values(); }
-    public IProperty<?> getProperty(String name) { return properties.get(name); }
     public String toString() { return "BlockStateContainer{block=" + block + ", properties=" + properties.keySet() + "}"; }
 
     public static class StateImplementation implements IBlockState {
         private final BlockStateContainer container; private final Block block; final ImmutableMap<IProperty<?>, Comparable<?>> props;
         protected StateImplementation(BlockStateContainer c, ImmutableMap<IProperty<?>, Comparable<?>> p) { container = c; block = c.block; props = p; }
-        public Collection<IProperty<?>> getPropertyKeys() { return Collections.unmodifiableCollection(props.keySet()); }
-        public ImmutableMap<IProperty<?>, Comparable<?>> getProperties() { return props; }
         public Block func_177230_c() { return block; }
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
             Comparable<?> v = props.get(property);
@@ -58,19 +52,11 @@ public class BlockStateContainer {
             if (s == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on block " + block + ", it is not an allowed value");
             return s;
         }
-        public <T extends Comparable<T>> IBlockState cycleProperty(IProperty<T> property) {
-            List<T> l = new ArrayList<>(property.getAllowedValues()); int i = l.indexOf(func_177229_b(property));
-            return func_177226_a(property, l.get((i + 1) % l.size()));
-        }
         public Material func_185904_a() { return block.getMaterial(this); }
         public void func_189546_a(World w, BlockPos pos, Block blockIn, BlockPos fromPos) { block.func_189540_a(this, w, pos, blockIn, fromPos); }
         public boolean func_185897_m() { return block.func_149744_f(this); }
         public IBlockState func_185907_a(Rotation rot) { return block.func_185499_a(this, rot); }
-        public IBlockState withMirror(Mirror mirror) { return block.func_185471_a(this, mirror); }
         public boolean isOpaqueCube() { return block.func_149662_c(this); }
-        public boolean isFullCube() { return block.func_149686_d(this); }
-        public AxisAlignedBB getBoundingBox(IBlockAccess w, BlockPos pos) { return block.func_185496_a(this, w, pos); }
-        public AxisAlignedBB getCollisionBoundingBox(IBlockAccess w, BlockPos pos) { return block.getCollisionBoundingBox(this, w, pos); }
         public int getWeakPower(IBlockAccess w, BlockPos pos, EnumFacing side) { return block.func_180656_a(this, w, pos, side); }
         public int getStrongPower(IBlockAccess w, BlockPos pos, EnumFacing side) { return block.getStrongPower(this, w, pos, side); }
         public EnumPushReaction getPushReaction() { return block.getPushReaction(this); }

@@ -2,10 +2,5 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean isAdvanced();
-
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL, ADVANCED;
-        public boolean isAdvanced() { return this == ADVANCED; }
-    }
+    enum TooltipFlags implements ITooltipFlag { NORMAL }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 public class EntityAIHurtByTarget extends EntityAITarget {
-    public EntityAIHurtByTarget(EntityCreature c, boolean callHelp, Class<?>... excluded) { super(c, true); setMutexBits(1); }
+    public EntityAIHurtByTarget(EntityCreature c, boolean callHelp, Class<?>... excluded) { super(c, true); }
 }

@@ -3,11 +3,7 @@
 package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 public abstract class EntityAITarget extends EntityAIBase {
-    protected final EntityCreature taskOwner;
-    protected boolean shouldCheckSight;
-    private final boolean nearbyOnly;
-    public EntityAITarget(EntityCreature owner, boolean checkSight) { this(owner, checkSight, false); }
-    public EntityAITarget(EntityCreature owner, boolean checkSight, boolean onlyNearby) { taskOwner = owner; shouldCheckSight = checkSight; nearbyOnly = onlyNearby; }
+    public EntityAITarget(EntityCreature owner, boolean checkSight) {}
     public boolean shouldExecute() { return false; }
     public boolean shouldContinueExecuting() { return true; }
 }

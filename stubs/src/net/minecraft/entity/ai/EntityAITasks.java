@@ -1,17 +1,10 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's EntityAITasks (no mutex bits).
 package net.minecraft.entity.ai;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 public class EntityAITasks {
     public final Set<EntityAITaskEntry> field_75782_a = new LinkedHashSet<>();
     public void addTask(int priority, EntityAIBase task) { field_75782_a.add(new EntityAITaskEntry(priority, task)); }
-    public void removeTask(EntityAIBase task) {
-        for (Iterator<EntityAITaskEntry> it = field_75782_a.iterator(); it.hasNext(); ) {
-            EntityAITaskEntry e = it.next();
-            if (e.field_75733_a == task) { if (e.field_188524_c) { e.field_188524_c = false; task.resetTask(); } it.remove(); }
-        }
-    }
     public void onUpdateTasks() {
         for (EntityAITaskEntry e : new java.util.ArrayList<>(field_75782_a)) {
             if (e.field_188524_c) {

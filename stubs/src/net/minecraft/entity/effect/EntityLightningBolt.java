@@ -2,12 +2,10 @@
 package net.minecraft.entity.effect;
 import net.minecraft.world.World;
 public class EntityLightningBolt extends EntityWeatherEffect {
-    private final boolean effectOnly;
     private int lightningState = 2;
     public EntityLightningBolt(World w, double x, double y, double z, boolean effectOnly) {
-        super(w); this.effectOnly = effectOnly;
+        super(w);
         func_70012_b(x, y, z, 0.0F, 0.0F);
     }
-    public boolean isEffectOnly() { return effectOnly; }
     public void onUpdate() { super.onUpdate(); if (--lightningState < 0) func_70106_y(); }
 }

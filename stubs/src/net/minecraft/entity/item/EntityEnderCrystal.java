@@ -6,11 +6,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 public class EntityEnderCrystal extends Entity {
     private BlockPos beamTarget;
-    private boolean showBottom = true;
-    public EntityEnderCrystal(World w) { super(w); setSize(2.0F, 2.0F); }
-    public EntityEnderCrystal(World w, double x, double y, double z) { this(w); setPosition(x, y, z); }
+    public EntityEnderCrystal(World w, double x, double y, double z) { super(w); setSize(2.0F, 2.0F); setPosition(x, y, z); }
     public void func_184516_a(@Nullable BlockPos target) { beamTarget = target; }
     @Nullable public BlockPos getBeamTarget() { return beamTarget; }
-    public void setShowBottom(boolean b) { showBottom = b; }
-    public boolean shouldShowBottom() { return showBottom; }
 }

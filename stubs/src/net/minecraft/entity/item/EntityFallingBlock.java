@@ -14,23 +14,16 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 public class EntityFallingBlock extends Entity {
     private IBlockState fallTile;
-    public int fallTime;
-    public boolean shouldDropItem = true;
+    private int fallTime;
     private boolean hurtEntities;
-    private int fallHurtMax = 40;
-    private float fallHurtAmount = 2.0F;
-    public EntityFallingBlock(World w) { super(w); setSize(0.98F, 0.98F); }
     public EntityFallingBlock(World w, double x, double y, double z, IBlockState state) {
-        this(w); fallTile = state;
+        super(w); setSize(0.98F, 0.98F); fallTile = state;
         setPosition(x, y + (1.0F - height) / 2.0F, z);
-        prevPosX = x; prevPosY = y; prevPosZ = z;
     }
-    public IBlockState getBlock() { return fallTile; }
     public void func_145806_a(boolean b) { hurtEntities = b; }
     public void onUpdate() {
         if (fallTile == null) { func_70106_y(); return; }
         Block block = fallTile.func_177230_c();
-        prevPosX = field_70165_t; prevPosY = field_70163_u; prevPosZ = field_70161_v;
         BlockPos pos = new BlockPos(this);
         if (fallTime++ == 0 && field_70170_p.func_180495_p(pos).func_177230_c() == block) field_70170_p.func_175698_g(pos);
         if (field_70170_p.field_72995_K) return;
@@ -47,7 +40,7 @@ public class EntityFallingBlock extends Entity {
         if (hit.func_177230_c().func_176200_f(field_70170_p, pos) && field_70170_p.func_180501_a(pos, fallTile, 3)) {
             if (block instanceof BlockFalling) ((BlockFalling) block).func_176502_a_(field_70170_p, pos, fallTile, hit);
         } else {
-            if (shouldDropItem) entityDropItem(new ItemStack(block), 0.0F);
+            entityDropItem(new ItemStack(block), 0.0F);
             if (block instanceof BlockFalling) ((BlockFalling) block).func_190974_b(field_70170_p, pos);
         }
     }
@@ -56,7 +49,7 @@ public class EntityFallingBlock extends Entity {
         if (!hurtEntities) return;
         int i = (int) Math.ceil(distance - 1.0F);
         if (i <= 0) return;
-        float dmg = Math.min((float) Math.floor(i * fallHurtAmount), fallHurtMax);
+        float dmg = Math.min((float) Math.floor(i * 2.0F), 40);
         AxisAlignedBB box = getEntityBoundingBox();
         List<Entity> list = field_70170_p.func_72872_a(Entity.class, box);
         for (Entity e : list) if (e != this) e.attackEntityFrom(DamageSource.FALLING_BLOCK, dmg);

@@ -12,7 +12,7 @@ public class EntityEnderman extends EntityMob {
     protected void initEntityAI() {
         field_70715_bh.addTask(1, new AIFindPlayer(this));
         field_70715_bh.addTask(2, new EntityAIHurtByTarget(this, false));
-        field_70715_bh.addTask(3, new EntityAINearestAttackableTarget<>(this, EntityEndermite.class, 10, true, false, null));
+        field_70715_bh.addTask(3, new EntityAINearestAttackableTarget<>(this, EntityEndermite.class, true));
     }
     static class AIFindPlayer extends EntityAINearestAttackableTarget<EntityPlayer> {
         AIFindPlayer(EntityEnderman e) { super(e, EntityPlayer.class, false); }

@@ -5,36 +5,26 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
-    private final String name;
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public Container inventoryContainer = new Container() { public boolean func_75145_c(EntityPlayer p) { return true; } };
     public Container openContainer = inventoryContainer;
-    public int experienceLevel, experienceTotal;
-    public float experience;
-    private int currentWindowId;
+    public int experienceLevel;
     public final List<ITextComponent> chatMessages = new ArrayList<>();
     public final List<ITextComponent> statusMessages = new ArrayList<>();
-    public EntityPlayer(World w, String name) { super(w); this.name = name; setSize(0.6F, 1.8F); }
-    public String getName() { return name; }
+    public EntityPlayer(World w, String name) { super(w); setSize(0.6F, 1.8F); }
     public float func_70047_e() { return func_70093_af() ? 1.54F : 1.62F; }
-    public boolean isCreative() { return field_71075_bZ.field_75098_d; }
-    public boolean isSpectator() { return false; }
-    public boolean canPlayerEdit(BlockPos pos, EnumFacing face, ItemStack stack) { return field_71075_bZ.allowEdit; }
     public boolean attackEntityFrom(DamageSource source, float amount) {
-        if ((field_71075_bZ.disableDamage || field_71075_bZ.field_75098_d) && !source.func_76357_e()) return false;
+        if (field_71075_bZ.field_75098_d && !source.func_76357_e()) return false;
         return super.attackEntityFrom(source, amount);
     }
     public ItemStack func_184582_a(EntityEquipmentSlot slot) {
@@ -54,8 +44,7 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
     }
     private static int armorIndex(EntityEquipmentSlot s) { return s == EntityEquipmentSlot.FEET ? 0 : s == EntityEquipmentSlot.LEGS ? 1 : s == EntityEquipmentSlot.CHEST ? 2 : 3; }
     public void addExperienceLevel(int levels) {
-        experienceLevel += levels;
-        if (experienceLevel < 0) { experienceLevel = 0; experience = 0.0F; experienceTotal = 0; }
+        experienceLevel = Math.max(0, experienceLevel + levels);
     }
     public void func_145747_a(ITextComponent c) { chatMessages.add(c); }
     public void func_146105_b(ITextComponent c, boolean actionBar) { statusMessages.add(c); }
@@ -65,7 +54,7 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
         if (h == null) return;
         if (!world.field_72995_K) {
             Object c = h.getServerGuiElement(id, this, world, x, y, z);
-            if (c instanceof Container) { closeScreen(); openContainer = (Container) c; openContainer.windowId = ++currentWindowId % 100 + 1; }
+            if (c instanceof Container) { closeScreen(); openContainer = (Container) c; }
         } else {
             Object g = h.getClientGuiElement(id, this, world, x, y, z);
             if (g instanceof GuiScreen) Minecraft.func_71410_x().displayGuiScreen((GuiScreen) g);
@@ -74,13 +63,5 @@ public class EntityPlayer extends net.minecraft.entity.EntityLivingBase {
     public void closeScreen() {
         if (openContainer != null && openContainer != inventoryContainer) openContainer.func_75134_a(this);
         openContainer = inventoryContainer;
-    }
-    public EntityItem dropItem(ItemStack stack, boolean traceItem) { return dropItem(stack, false, traceItem); }
-    public EntityItem dropItem(ItemStack stack, boolean dropAround, boolean traceItem) {
-        if (stack.func_190926_b()) return null;
-        EntityItem e = new EntityItem(field_70170_p, field_70165_t, field_70163_u - 0.3D + func_70047_e(), field_70161_v, stack);
-        e.setPickupDelay(40);
-        if (!field_70170_p.field_72995_K) field_70170_p.func_72838_d(e);
-        return e;
     }
 }

@@ -7,9 +7,6 @@ import java.util.Objects;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
-import net.minecraft.world.World;
 public class InventoryPlayer implements IInventory {
     public final NonNullList<ItemStack> mainInventory = NonNullList.withSize(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> armorInventory = NonNullList.withSize(4, ItemStack.field_190927_a);
@@ -20,7 +17,6 @@ public class InventoryPlayer implements IInventory {
     private ItemStack itemStack = ItemStack.field_190927_a;
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
     public static boolean isHotbar(int i) { return i >= 0 && i < 9; }
-    public static int getHotbarSize() { return 9; }
     public ItemStack getCurrentItem() { return isHotbar(field_70461_c) ? mainInventory.get(field_70461_c) : ItemStack.field_190927_a; }
     public ItemStack getItemStack() { return itemStack; }
     public void setItemStack(ItemStack s) { itemStack = s == null ? ItemStack.field_190927_a : s; }
@@ -48,7 +44,6 @@ public class InventoryPlayer implements IInventory {
         if (!s.func_190926_b() && field_70458_d != null && field_70458_d.field_71075_bZ.field_75098_d) { s.func_190920_e(0); return true; }
         return s.func_190916_E() < before;
     }
-    public void placeItemBackInInventory(World w, ItemStack s) { func_70441_a(s); if (!s.func_190926_b()) field_70458_d.dropItem(s, false); }
     private NonNullList<ItemStack> listOf(int i) { return i < 36 ? mainInventory : i < 40 ? armorInventory : offHandInventory; }
     private int indexOf(int i) { return i < 36 ? i : i < 40 ? i - 36 : i - 40; }
     public int getSizeInventory() { return 41; }
@@ -62,19 +57,5 @@ public class InventoryPlayer implements IInventory {
         if (s.func_190926_b()) func_70299_a(i, ItemStack.field_190927_a);
         return r;
     }
-    public ItemStack removeStackFromSlot(int i) { ItemStack s = getStackInSlot(i); if (i >= 0 && i < 41) func_70299_a(i, ItemStack.field_190927_a); return s; }
     public void func_70299_a(int i, ItemStack s) { if (i >= 0 && i < 41) listOf(i).set(indexOf(i), s == null ? ItemStack.field_190927_a : s); }
-    public int getInventoryStackLimit() { return 64; }
-    public void func_70296_d() {}
-    public boolean isUsableByPlayer(EntityPlayer p) { return !field_70458_d.isDead && p.getDistanceSq(field_70458_d) <= 64.0D; }
-    public void openInventory(EntityPlayer p) {}
-    public void closeInventory(EntityPlayer p) {}
-    public boolean isItemValidForSlot(int i, ItemStack s) { return true; }
-    public int getField(int id) { return 0; }
-    public void setField(int id, int v) {}
-    public int getFieldCount() { return 0; }
-    public void clear() { for (List<ItemStack> l : allInventories) for (int i = 0; i < l.size(); i++) l.set(i, ItemStack.field_190927_a); }
-    public String getName() { return "container.inventory"; }
-    public boolean hasCustomName() { return false; }
-    public ITextComponent getDisplayName() { return new TextComponentTranslation(getName()); }
 }

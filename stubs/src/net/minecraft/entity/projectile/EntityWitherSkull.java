@@ -3,9 +3,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 public class EntityWitherSkull extends EntityFireball {
-    private boolean invulnerable;
-    public EntityWitherSkull(World w) { super(w); setSize(0.3125F, 0.3125F); }
     public EntityWitherSkull(World w, EntityLivingBase shooter, double ax, double ay, double az) { super(w, shooter, ax, ay, az); setSize(0.3125F, 0.3125F); }
-    public boolean isInvulnerable() { return invulnerable; }
-    public void func_82343_e(boolean b) { invulnerable = b; }
+    public void func_82343_e(boolean b) {}
 }

@@ -8,13 +8,7 @@ public class AxisAlignedBB {
     }
     public AxisAlignedBB(BlockPos p) { this(p.x, p.y, p.z, p.x + 1, p.y + 1, p.z + 1); }
     public AxisAlignedBB(BlockPos a, BlockPos b) { this(a.x, a.y, a.z, b.x, b.y, b.z); }
-    public AxisAlignedBB offset(double x, double y, double z) { return new AxisAlignedBB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z); }
-    public AxisAlignedBB offset(BlockPos p) { return offset(p.x, p.y, p.z); }
-    public AxisAlignedBB grow(double x, double y, double z) { return new AxisAlignedBB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
-    public AxisAlignedBB grow(double v) { return grow(v, v, v); }
-    public AxisAlignedBB expand(double x, double y, double z) {
-        return new AxisAlignedBB(minX + Math.min(0, x), minY + Math.min(0, y), minZ + Math.min(0, z), maxX + Math.max(0, x), maxY + Math.max(0, y), maxZ + Math.max(0, z));
-    }
+    public AxisAlignedBB grow(double v) { return new AxisAlignedBB(minX - v, minY - v, minZ - v, maxX + v, maxY + v, maxZ + v); }
     public boolean intersects(AxisAlignedBB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
     public String toString() { return "box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]"; }
 }

@@ -6,12 +6,8 @@ public class RayTraceResult {
     public enum Type { MISS, BLOCK, ENTITY }
     private BlockPos blockPos;
     public Type field_72313_a;
-    public EnumFacing sideHit;
-    public Vec3d hitVec;
     public Entity field_72308_g;
     public RayTraceResult(Vec3d hit, EnumFacing side, BlockPos pos) { this(Type.BLOCK, hit, side, pos); }
-    public RayTraceResult(Entity e) { this(e, new Vec3d(e.field_70165_t, e.field_70163_u, e.field_70161_v)); }
-    public RayTraceResult(Type t, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = t; blockPos = pos; sideHit = side; hitVec = hit; }
-    public RayTraceResult(Entity e, Vec3d hit) { field_72313_a = Type.ENTITY; field_72308_g = e; hitVec = hit; }
+    public RayTraceResult(Type t, Vec3d hit, EnumFacing side, BlockPos pos) { field_72313_a = t; blockPos = pos; }
     public BlockPos func_178782_a() { return blockPos; }
 }

@@ -4,12 +4,9 @@ public class Vec3i implements Comparable<Vec3i> {
     int x, y, z;
     public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public Vec3i(double x, double y, double z) { this(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z)); }
-    public Vec3i crossProduct(Vec3i v) { return new Vec3i(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
     public int func_177958_n() { return x; }
     public int func_177956_o() { return y; }
     public int func_177952_p() { return z; }
-    public double distanceSq(double px, double py, double pz) { double a = x - px, b = y - py, c = z - pz; return a * a + b * b + c * c; }
-    public double distanceSq(Vec3i v) { return distanceSq(v.x, v.y, v.z); }
     public boolean equals(Object o) { if (!(o instanceof Vec3i)) return false; Vec3i v = (Vec3i) o; return x == v.x && y == v.y && z == v.z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }
     public int compareTo(Vec3i v) { return y != v.y ? y - v.y : z != v.z ? z - v.z : x - v.x; }

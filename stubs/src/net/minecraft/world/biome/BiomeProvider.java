@@ -8,7 +8,7 @@ public class BiomeProvider {
     public Biome func_180631_a(BlockPos pos) { return getBiome(pos, null); }
     public Biome getBiome(BlockPos pos, @Nullable Biome fallback) {
         if (fallback != null) return fallback;
-        if (plains == null) plains = new Biome(new Biome.BiomeProperties("Plains").setTemperature(0.8F).setRainfall(0.4F));
+        if (plains == null) plains = new Biome(new Biome.BiomeProperties("Plains"));
         return plains;
     }
 }

@@ -2,12 +2,8 @@
 package net.minecraft.world.storage;
 import net.minecraft.nbt.NBTTagCompound;
 public abstract class WorldSavedData {
-    public final String mapName;
-    private boolean dirty;
-    public WorldSavedData(String name) { mapName = name; }
+    public WorldSavedData(String name) {}
     public abstract void func_76184_a(NBTTagCompound nbt);
     public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
-    public void func_76185_a() { setDirty(true); }
-    public void setDirty(boolean dirty) { this.dirty = dirty; }
-    public boolean isDirty() { return dirty; }
+    public void func_76185_a() {}
 }

@@ -4,5 +4,4 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 public interface ITeleporter {
     void placeEntity(World world, Entity entity, float yaw);
-    default boolean isVanilla() { return false; }
 }

@@ -8,17 +8,15 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockEvent extends Event {
-    private final World world; private final BlockPos pos; private final IBlockState state;
-    public BlockEvent(World world, BlockPos pos, IBlockState state) { this.world = world; this.pos = pos; this.state = state; }
+    private final World world; private final BlockPos pos;
+    public BlockEvent(World world, BlockPos pos) { this.world = world; this.pos = pos; }
     public World getWorld() { return world; }
     public BlockPos getPos() { return pos; }
-    public IBlockState getState() { return state; }
     @Cancelable
     public static class PlaceEvent extends BlockEvent {
-        private final EntityPlayer player; private final IBlockState placedBlock; private final EnumHand hand;
-        public PlaceEvent(World world, BlockPos pos, IBlockState placed, EntityPlayer player, EnumHand hand) { super(world, pos, placed); this.player = player; this.placedBlock = placed; this.hand = hand; }
+        private final EntityPlayer player; private final IBlockState placedBlock;
+        public PlaceEvent(World world, BlockPos pos, IBlockState placed, EntityPlayer player, EnumHand hand) { super(world, pos); this.player = player; this.placedBlock = placed; }
         public EntityPlayer getPlayer() { return player; }
         public IBlockState getPlacedBlock() { return placedBlock; }
-        public EnumHand getHand() { return hand; }
     }
 }

@@ -12,17 +12,15 @@ public class BlockPattern {
     private final Predicate<BlockWorldState>[][][] blockMatches;
     private final int fingerLength, thumbLength, palmLength;
     public BlockPattern(Predicate<BlockWorldState>[][][] p) { blockMatches = p; fingerLength = p.length; thumbLength = p[0].length; palmLength = p[0][0].length; }
-    public Predicate<BlockWorldState>[][][] getPattern() { return blockMatches; }
-    public int getFingerLength() { return fingerLength; }
     public int func_177685_b() { return thumbLength; }
     public int func_177684_c() { return palmLength; }
     @Nullable private PatternHelper checkPatternAt(BlockPos pos, EnumFacing finger, EnumFacing thumb, LoadingCache<BlockPos, BlockWorldState> cache) {
         for (int i = 0; i < palmLength; i++) for (int j = 0; j < thumbLength; j++) for (int k = 0; k < fingerLength; k++)
             if (!blockMatches[k][j][i].apply(cache.getUnchecked(translateOffset(pos, finger, thumb, i, j, k)))) return null;
-        return new PatternHelper(pos, finger, thumb, cache, palmLength, thumbLength, fingerLength);
+        return new PatternHelper(pos, finger, thumb, cache);
     }
     @Nullable public PatternHelper func_177681_a(World world, BlockPos pos) {
-        LoadingCache<BlockPos, BlockWorldState> cache = createLoadingCache(world, false);
+        LoadingCache<BlockPos, BlockWorldState> cache = CacheBuilder.newBuilder().build(new CacheLoader<BlockPos, BlockWorldState>() { public BlockWorldState load(BlockPos p) { return new BlockWorldState(world, p); } });
         int n = Math.max(Math.max(palmLength, thumbLength), fingerLength);
         for (int z = 0; z < n; z++) for (int y = 0; y < n; y++) for (int x = 0; x < n; x++) {
             BlockPos p = pos.func_177982_a(x, y, z);
@@ -31,9 +29,6 @@ public class BlockPattern {
         }
         return null;
     }
-    public static LoadingCache<BlockPos, BlockWorldState> createLoadingCache(final World world, final boolean forceLoad) {
-        return CacheBuilder.newBuilder().build(new CacheLoader<BlockPos, BlockWorldState>() { public BlockWorldState load(BlockPos p) { return new BlockWorldState(world, p, forceLoad); } });
-    }
     protected static BlockPos translateOffset(BlockPos pos, EnumFacing finger, EnumFacing thumb, int palmOffset, int thumbOffset, int fingerOffset) {
         if (finger == thumb || finger == thumb.func_176734_d()) throw new IllegalArgumentException("Invalid forwards & up combination");
         int fx = finger.func_82601_c(), fy = finger.getFrontOffsetY(), fz = finger.func_82599_e(), tx = thumb.func_82601_c(), ty = thumb.getFrontOffsetY(), tz = thumb.func_82599_e();
@@ -41,14 +36,8 @@ public class BlockPattern {
         return pos.func_177982_a(tx * -thumbOffset + cx * palmOffset + fx * fingerOffset, ty * -thumbOffset + cy * palmOffset + fy * fingerOffset, tz * -thumbOffset + cz * palmOffset + fz * fingerOffset);
     }
     public static class PatternHelper {
-        private final BlockPos frontTopLeft; private final EnumFacing forwards, up; private final LoadingCache<BlockPos, BlockWorldState> lcache; private final int width, height, depth;
-        public PatternHelper(BlockPos pos, EnumFacing f, EnumFacing u, LoadingCache<BlockPos, BlockWorldState> c, int w, int h, int d) { frontTopLeft = pos; forwards = f; up = u; lcache = c; width = w; height = h; depth = d; }
-        public BlockPos getFrontTopLeft() { return frontTopLeft; }
-        public EnumFacing getForwards() { return forwards; }
-        public EnumFacing getUp() { return up; }
-        public int getWidth() { return width; }
-        public int getHeight() { return height; }
-        public int getDepth() { return depth; }
+        private final BlockPos frontTopLeft; private final EnumFacing forwards, up; private final LoadingCache<BlockPos, BlockWorldState> lcache;
+        public PatternHelper(BlockPos pos, EnumFacing f, EnumFacing u, LoadingCache<BlockPos, BlockWorldState> c) { frontTopLeft = pos; forwards = f; up = u; lcache = c; }
         public BlockWorldState func_177670_a(int palmOffset, int thumbOffset, int fingerOffset) { return lcache.getUnchecked(BlockPattern.translateOffset(frontTopLeft, forwards, up, palmOffset, thumbOffset, fingerOffset)); }
     }
 }

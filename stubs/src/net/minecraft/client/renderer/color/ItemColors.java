@@ -11,5 +11,4 @@ public class ItemColors {
 
     public void registerItemColorHandler(IItemColor itemColor, Item... items) { for (Item item : items) handlers.put(item, itemColor); }
     public int colorMultiplier(ItemStack stack, int tintIndex) { IItemColor c = handlers.get(stack.func_77973_b()); return c == null ? -1 : c.colorMultiplier(stack, tintIndex); }
-    public int getColorFromItemstack(ItemStack stack, int tintIndex) { return colorMultiplier(stack, tintIndex); }
 }

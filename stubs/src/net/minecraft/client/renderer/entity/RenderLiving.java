@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.EntityLiving;
 
 public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
-    public RenderLiving(RenderManager renderManager, float shadowSize) { super(renderManager); this.shadowSize = shadowSize; }
+    public RenderLiving(RenderManager renderManager, float shadowSize) { super(renderManager); }
 }

@@ -3,19 +3,12 @@
 // ship with the game, which this stand-in does not carry, so they count as present.
 package net.minecraft.client.renderer.texture;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    public final List<ResourceLocation> boundTextures = new ArrayList<>();
-
     public void func_110577_a(ResourceLocation resource) {
-        String s = resource.toString();
-        int c = s.indexOf(':');
-        String domain = c < 0 ? "minecraft" : s.substring(0, c), path = s.substring(c + 1);
+        String domain = resource.getResourceDomain(), path = resource.getResourcePath();
         if (!"minecraft".equals(domain) && TextureManager.class.getResource("/assets/" + domain + "/" + path) == null)
-            throw new IllegalStateException("Missing texture: " + s + " (no /assets/" + domain + "/" + path + " on the classpath)");
-        boundTextures.add(resource);
+            throw new IllegalStateException("Missing texture: " + resource + " (no /assets/" + domain + "/" + path + " on the classpath)");
     }
 }

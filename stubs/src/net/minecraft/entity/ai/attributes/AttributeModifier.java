@@ -5,13 +5,7 @@ import java.util.UUID;
 
 public class AttributeModifier {
     private final double amount;
-    private final int operation;
-    private final String name;
-    private final UUID id;
 
-    public AttributeModifier(UUID id, String name, double amount, int operation) { this.id = id; this.name = name; this.amount = amount; this.operation = operation; }
-    public UUID getID() { return id; }
-    public String getName() { return name; }
-    public int getOperation() { return operation; }
+    public AttributeModifier(UUID id, String name, double amount, int operation) { this.amount = amount; }
     public double getAmount() { return amount; }
 }

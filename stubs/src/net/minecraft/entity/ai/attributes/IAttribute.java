@@ -3,5 +3,4 @@ package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
     String func_111108_a();
-    double getDefaultValue();
 }

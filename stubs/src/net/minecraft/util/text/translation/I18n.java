@@ -32,5 +32,4 @@ public class I18n {
         try { return String.format(s, args); } catch (IllegalFormatException e) { return "Format error: " + s; }
     }
     public static boolean canTranslate(String key) { return table().containsKey(key); }
-    public static String translateToFallback(String key) { return func_74838_a(key); }
 }

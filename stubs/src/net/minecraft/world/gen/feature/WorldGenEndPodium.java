@@ -5,7 +5,5 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 public class WorldGenEndPodium extends WorldGenerator {
     public static final BlockPos field_186139_a = BlockPos.ORIGIN;
-    private final boolean activePortal;
-    public WorldGenEndPodium(boolean activePortal) { this.activePortal = activePortal; }
     public boolean func_180709_b(World world, Random rand, BlockPos position) { return true; }
 }

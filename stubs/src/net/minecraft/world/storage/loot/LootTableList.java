@@ -6,9 +6,6 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 public class LootTableList {
     private static final Set<ResourceLocation> LOOT_TABLES = new LinkedHashSet<>();
-    public static final ResourceLocation EMPTY = register("empty");
-    public static final ResourceLocation ENTITIES_IRON_GOLEM = register("entities/iron_golem");
-    private static ResourceLocation register(String name) { return func_186375_a(new ResourceLocation("minecraft", name)); }
     public static ResourceLocation func_186375_a(ResourceLocation id) {
         if (LOOT_TABLES.add(id)) return id;
         throw new IllegalArgumentException(id + " is already a registered built-in loot table");

@@ -5,9 +5,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 @Cancelable
 public class LivingHurtEvent extends LivingEvent {
-    private final DamageSource source; private float amount;
+    private final DamageSource source; private final float amount;
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
     public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
 }

@@ -4,15 +4,11 @@ import java.lang.annotation.Annotation;
 public class Event {
     public enum Result { DENY, DEFAULT, ALLOW }
     private boolean canceled;
-    private Result result = Result.DEFAULT;
     private boolean has(Class<? extends Annotation> a) { for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) if (c.isAnnotationPresent(a)) return true; return false; }
     public boolean isCancelable() { return has(Cancelable.class); }
-    public boolean hasResult() { return has(HasResult.class); }
     public boolean isCanceled() { return canceled; }
     public void setCanceled(boolean cancel) {
         if (!isCancelable()) throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event of type " + getClass().getName());
         canceled = cancel;
     }
-    public Result getResult() { return result; }
-    public void setResult(Result value) { result = value; }
 }

@@ -6,8 +6,6 @@ import net.minecraft.util.ResourceLocation;
 public class ModelResourceLocation extends ResourceLocation {
     private final String variant;
     public ModelResourceLocation(String location, String variant) { super(location); this.variant = variant.toLowerCase(java.util.Locale.ROOT); }
-    public ModelResourceLocation(ResourceLocation location, String variant) { this(location.toString(), variant); }
-    public String getVariant() { return variant; }
     @Override public boolean equals(Object o) { return o instanceof ModelResourceLocation && super.equals(o) && variant.equals(((ModelResourceLocation) o).variant); }
     @Override public int hashCode() { return 31 * super.hashCode() + variant.hashCode(); }
     @Override public String toString() { return super.toString() + "#" + variant; }

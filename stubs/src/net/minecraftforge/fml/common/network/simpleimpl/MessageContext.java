@@ -1,10 +1,3 @@
-// Stand-in (stubs/): plain replacement of Forge 1.12.2's MessageContext: the receiving side and, on the server, the sender's NetHandlerPlayServer.
+// Stand-in (stubs/): plain replacement of Forge 1.12.2's MessageContext (the mod's handlers read nothing from it).
 package net.minecraftforge.fml.common.network.simpleimpl;
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraftforge.fml.relauncher.Side;
-public class MessageContext {
-    public final Side side;
-    private final NetHandlerPlayServer serverHandler;
-    public MessageContext(NetHandlerPlayServer serverHandler, Side side) { this.serverHandler = serverHandler; this.side = side; }
-    public NetHandlerPlayServer getServerHandler() { return serverHandler; }
-}
+public class MessageContext {}

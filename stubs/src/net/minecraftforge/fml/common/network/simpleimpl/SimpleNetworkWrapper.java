@@ -5,8 +5,6 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import java.util.*;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
@@ -16,9 +14,6 @@ public class SimpleNetworkWrapper {
     public final Map<Class<?>, Integer> discriminators = new LinkedHashMap<>();
     public final List<IMessage> delivered = new ArrayList<>();
     public SimpleNetworkWrapper(String name) { this.name = name; }
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int id, Side side) {
-        registerMessage(Host.newInstance(handler), type, id, side);
-    }
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(IMessageHandler<? super REQ, ? extends REPLY> handler, Class<REQ> type, int id, Side side) {
         Integer old = discriminators.get(type);
         if (old != null && old != id || old == null && discriminators.containsValue(id)) throw new IllegalArgumentException("Discriminator " + id + " clashes on channel " + name);
@@ -27,10 +22,7 @@ public class SimpleNetworkWrapper {
     }
     private static boolean clientIn(int dim) { return Host.clientWorld().field_73011_w.getDimension() == dim; }
     public void sendToServer(IMessage msg) { deliver(msg, Side.SERVER); }
-    public void sendTo(IMessage msg, EntityPlayer player) { deliver(msg, Side.CLIENT); }
-    public void sendToAll(IMessage msg) { deliver(msg, Side.CLIENT); }
     public void sendToAllAround(IMessage msg, NetworkRegistry.TargetPoint point) { if (clientIn(point.dimension)) deliver(msg, Side.CLIENT); }
-    public void sendToDimension(IMessage msg, int dim) { if (clientIn(dim)) deliver(msg, Side.CLIENT); }
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void deliver(IMessage msg, Side side) {
         IMessageHandler h = handlers.getOrDefault(side, Collections.emptyMap()).get(msg.getClass());
@@ -40,10 +32,9 @@ public class SimpleNetworkWrapper {
         IMessage copy = Host.newInstance(msg.getClass());
         copy.fromBytes(buf);
         delivered.add(copy);
-        NetHandlerPlayServer net = null;
-        if (side == Side.SERVER) net = new NetHandlerPlayServer(Host.serverPlayer(Host.serverWorld(Host.clientWorld().field_73011_w.getDimension())));
+        if (side == Side.SERVER) Host.serverPlayer(Host.serverWorld(Host.clientWorld().field_73011_w.getDimension()));
         else Host.clientPlayer();
-        IMessage reply = h.onMessage(copy, new MessageContext(net, side));
+        IMessage reply = h.onMessage(copy, new MessageContext());
         if (reply != null) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
     }
 }
