@@ -66,9 +66,9 @@ public final class Host {
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
-        for (String c : new String[]{"Blocks", "Items", "Enchantments", "MobEffects", "PotionTypes", "SoundEvents", "Biomes"}) {
-            try { Class.forName("net.minecraft.init." + c, true, Host.class.getClassLoader()); } catch (ClassNotFoundException ignored) {}
-        }
+        // vanilla content first, under the minecraft domain
+        for (String c : new String[]{"Blocks", "Items", "Enchantments", "MobEffects", "PotionTypes", "SoundEvents"})
+            try { Class.forName("net.minecraft.init." + c, true, Host.class.getClassLoader()); } catch (ClassNotFoundException e) { throw rethrow(e); }
         String prev = activeModId;
         activeModId = "solnotro";
         try {

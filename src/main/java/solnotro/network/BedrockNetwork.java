@@ -1,6 +1,7 @@
 package solnotro.network;
 
 import solnotro.SolnoTro;
+import solnotro.util.ServerUtil;
 
 import java.util.Random;
 
@@ -82,7 +83,7 @@ public class BedrockNetwork {
     private static IMessage onRequest(RequestMessage message, MessageContext ctx) {
         World world = DimensionManager.getWorld(message.dimension);
         if (world != null) {
-            world.func_73046_m().func_152344_a(() -> updateTE(world, message.pos));
+            ServerUtil.runNextTick(world, () -> updateTE(world, message.pos));
         }
         return null;
     }

@@ -4,12 +4,12 @@ import solnotro.base.TileEntityBase;
 import solnotro.network.BedrockNetwork;
 import solnotro.util.BlockAABB;
 import solnotro.util.ItemUtil;
+import solnotro.util.PlayerUtil;
 
 import javax.annotation.Nonnull;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -48,7 +48,7 @@ public class PedestalTE extends TileEntityBase
 				setStack(one);
 			}
 			else if(!stack.func_190926_b() && held.func_190926_b()){
-				player.func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
+				player.func_184201_a(PlayerUtil.getSlotFromHand(hand), stack);
 				setStack(ItemStack.field_190927_a);
 			}
 			else if(held.func_77973_b() == Item.func_150898_a(Blocks.field_150357_h)){
