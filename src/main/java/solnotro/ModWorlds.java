@@ -22,9 +22,9 @@ public class ModWorlds {
     public static final DimensionType VOID_WORLD = DimensionType.register("bedrockcraftvoid", "_bvoidworld",
             BedrockConfig.voidDimId, WorldProviderVoid.class, false);
 
-    public static final WorldTypeVoid VOID_TYPE = new WorldTypeVoid(VOID_WORLD.func_186065_b());
-
     public static final Biome biomeVoid = new BiomeVoid().setRegistryName("solnotro", "bvoidbiome");
+
+    public static final WorldTypeVoid VOID_TYPE = new WorldTypeVoid(VOID_WORLD.func_186065_b());
     
     public static void register() {
         // Registers the dimension under the same ID the type was built with, keeping the two in

@@ -101,6 +101,7 @@ class VoidWorldTest {
         assertSame(ModWorlds.VOID_WORLD, w.field_73011_w.func_186058_p());
         BlockPos pos = new BlockPos(300, 70, -40);
         assertSame(ModWorlds.biomeVoid, w.func_180494_b(pos));
+        assertSame(ModWorlds.biomeVoid, ModWorlds.VOID_TYPE.getBiomeProvider(w).func_180631_a(pos));
         IChunkGenerator gen = ModWorlds.VOID_TYPE.getChunkGenerator(w, "");
         assertTrue(gen instanceof ChunkGeneratorVoid);
         for (EnumCreatureType t : EnumCreatureType.values()) {

@@ -2,11 +2,13 @@ package solnotro.wireless;
 
 import static org.junit.jupiter.api.Assertions.*;
 import java.util.UUID;
+import mezz.jei.api.ingredients.VanillaTypes;
 import net.minecraft.block.BlockRedstoneWire;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -17,6 +19,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
 import solnotro.ModBlocks;
 import solnotro.ModItems;
+import solnotro.jei.TheJeiPlugin;
 import solnotro.wireless.RedrockMap.RedrockData;
 import standin.Host;
 
@@ -29,13 +32,31 @@ class WirelessTest {
         Host.rightClickBlock(pl, p, EnumFacing.UP, EnumHand.MAIN_HAND);
     }
 
+    // a survival player sneak-uses bedrock dust on a redstone block and picks up what drops
+    static ItemStack dustPair(World w, BlockPos p) {
+        w.func_175656_a(p, Blocks.field_150451_bX.func_176223_P());
+        EntityPlayer pl = Host.serverPlayer(w);
+        pl.setSneaking(true);
+        pl.setHeldItem(EnumHand.MAIN_HAND, new ItemStack(ModItems.bedrockDust, 2));
+        Host.rightClickBlock(pl, p, EnumFacing.UP, EnumHand.MAIN_HAND);
+        pl.setSneaking(false);
+        assertTrue(w.func_175623_d(p));
+        assertEquals(1, pl.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
+        return w.func_72872_a(EntityItem.class, new AxisAlignedBB(p.func_177982_a(-1, -1, -1), p.func_177982_a(2, 2, 2))).get(0).func_92059_d();
+    }
+
     @Test
     void channelCarriesPowerAcrossDimensions() {
         Host.load();
         World w = Host.serverWorld(0), end = Host.serverWorld(1);
-        ItemStack pair = ItemRedrock.getRedrockPair(), third = pair.func_77946_l(), other = ItemRedrock.getRedrockPair();
+        ItemStack pair = dustPair(w, new BlockPos(500, 64, 30)), third = pair.func_77946_l(), other = dustPair(w, new BlockPos(510, 64, 30));
         UUID uid = ItemRedrock.getUUID(pair);
         assertEquals(2, pair.func_190916_E());
+        assertEquals(ModItems.redrock, pair.func_77973_b());
+        assertNotEquals(uid, ItemRedrock.getUUID(other));
+        assertTrue(Host.jei.recipes.get(TheJeiPlugin.DUST_INFUSION).stream().map(Host.jei::ingredients).anyMatch(i ->
+                i.getInputs(VanillaTypes.ITEM).get(0).get(0).func_77973_b() == Item.func_150898_a(Blocks.field_150451_bX)
+                && i.getOutputs(VanillaTypes.ITEM).get(0).get(0).func_77973_b() == ModItems.redrock && i.getOutputs(VanillaTypes.ITEM).get(0).get(0).func_190916_E() == 2));
         BlockPos s = new BlockPos(510, 64, 0), r = new BlockPos(610, 64, 0), r3 = new BlockPos(620, 64, 0), wire = r.east();
         w.func_175656_a(wire.func_177977_b(), Blocks.field_150348_b.func_176223_P());
         w.func_175656_a(wire, Blocks.field_150488_af.func_176223_P());
