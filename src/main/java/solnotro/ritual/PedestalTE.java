@@ -71,6 +71,17 @@ public class PedestalTE extends TileEntityBase
 		return super.func_189515_b(compound);
 	}
 	
+	/**
+	 * Carries the item, so that a client can draw it.
+	 */
+	@Nonnull
+	@Override
+	public NBTTagCompound func_189517_E_(){
+		NBTTagCompound compound = super.func_189517_E_();
+		compound.func_74782_a("item", stack.serializeNBT());
+		return compound;
+	}
+	
 	@Override
 	protected void breakBlock(){
 		ItemUtil.drop(stack, field_145850_b, field_174879_c);

@@ -35,7 +35,10 @@ class RitualTest {
         EntityPlayer pl = Host.serverPlayer(w);
         BlockPos pos = new BlockPos(440, 64, 0);
         ItemStack diamonds = new ItemStack(Items.DIAMOND, 3);
-        PedestalTE te = put(pl, pos, diamonds);
+        Host.clientWorld().func_175656_a(pos, ModBlocks.pedestal.func_176223_P());
+        PedestalTE te = put(pl, pos, diamonds), client = (PedestalTE) Host.clientWorld().func_175625_s(pos);
+        Host.tick(1);
+        assertSame(Items.DIAMOND, client.getStack().func_77973_b());
         assertEquals(2, diamonds.func_190916_E());
         assertEquals(1, te.getStack().func_190916_E());
         put(pl, pos, new ItemStack(Items.IRON_INGOT));
@@ -45,6 +48,8 @@ class RitualTest {
         assertSame(Items.DIAMOND, loaded.getStack().func_77973_b());
         put(pl, pos, ItemStack.field_190927_a);
         assertTrue(te.getStack().func_190926_b());
+        Host.tick(1);
+        assertTrue(client.getStack().func_190926_b());
         assertSame(Items.DIAMOND, pl.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
         put(pl, pos, new ItemStack(Items.DIAMOND));
         w.func_175698_g(pos);

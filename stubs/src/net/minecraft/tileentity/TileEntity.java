@@ -1,5 +1,5 @@
 // Stand-in (stubs/): plain replacement of Minecraft 1.12.2's TileEntity (with Forge's additions): world and
-// position, NBT (id, x, y, z), update tag, capabilities (none by default) and the id registry.
+// position, NBT (id, x, y, z), update tag (id, x, y, z only), capabilities (none by default) and the id registry.
 package net.minecraft.tileentity;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.NBTTagCompound;
@@ -23,13 +23,14 @@ public abstract class TileEntity {
     public BlockPos getPos() { return field_174879_c; }
     public void setPos(BlockPos posIn) { field_174879_c = posIn; }
     public void func_145839_a(NBTTagCompound compound) { field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z")); }
-    public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) { return func_189516_d(compound); }
+    private NBTTagCompound func_189516_d(NBTTagCompound compound) {
         ResourceLocation id = getKey(getClass());
         if (id != null) compound.setString("id", id.toString());
         compound.func_74768_a("x", field_174879_c.func_177958_n()); compound.func_74768_a("y", field_174879_c.func_177956_o()); compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
     }
-    public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
+    public NBTTagCompound func_189517_E_() { return func_189516_d(new NBTTagCompound()); }
     public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
     public void func_70296_d() { }
     public void func_145843_s() { }
