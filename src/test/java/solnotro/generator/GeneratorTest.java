@@ -77,6 +77,16 @@ class GeneratorTest {
         con.slotClick(0, 0, ClickType.PICKUP, pl);
         assertEquals(15, pl.field_71071_by.getItemStack().func_190916_E());
         assertTrue(h.getStackInSlot(0).func_190926_b());
+        con.slotClick(1, 0, ClickType.PICKUP, pl);
+        assertEquals(15, pl.field_71071_by.getItemStack().func_190916_E());
+        assertEquals(15, h.getStackInSlot(1).func_190916_E());
+        con.slotClick(0, 1, ClickType.PICKUP, pl);
+        con.slotClick(0, 0, ClickType.PICKUP, pl);
+        assertEquals(15, h.getStackInSlot(0).func_190916_E());
+        pl.field_71071_by.setItemStack(new ItemStack(ModItems.originPearl, 16));
+        con.slotClick(0, 0, ClickType.PICKUP, pl);
+        assertEquals(16, h.getStackInSlot(0).func_190916_E());
+        assertEquals(15, pl.field_71071_by.getItemStack().func_190916_E());
         Host.tick(6);
         HighEnergyGeneratorTE ct = (HighEnergyGeneratorTE) c.func_175625_s(p);
         EntityPlayer cp = Host.clientPlayer();
@@ -90,7 +100,7 @@ class GeneratorTest {
         re.func_145839_a(te.func_189515_b(new NBTTagCompound()));
         IItemHandler rh = re.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
         assertEquals(te.getRemainingTicks(), re.getRemainingTicks());
-        assertEquals(0, rh.getStackInSlot(0).func_190916_E());
+        assertEquals(16, rh.getStackInSlot(0).func_190916_E());
         assertEquals(15, rh.getStackInSlot(1).func_190916_E());
     }
 
