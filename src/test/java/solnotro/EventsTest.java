@@ -50,14 +50,14 @@ class EventsTest {
     void bedrockDustTransformsBlocks() {
         Host.load();
         World w = Host.serverWorld(0);
-        BedrockDustRecipes.addRecipe(Blocks.field_150348_b, Items.DIAMOND);
+        BedrockDustRecipes.addRecipe(Blocks.field_150348_b, Items.field_151045_i);
         try {
             long before = totems();
             int sounds = w.playedSounds.size();
             assertEquals(EnumActionResult.SUCCESS, dust(w, 820, Blocks.field_150348_b, true, false, EnumHand.MAIN_HAND, 3));
             BlockPos pos = new BlockPos(820, 64, 0);
             assertTrue(w.func_175623_d(pos));
-            assertEquals(Items.DIAMOND, items(w, pos).get(0).func_92059_d().func_77973_b());
+            assertEquals(Items.field_151045_i, items(w, pos).get(0).func_92059_d().func_77973_b());
             assertEquals(2, w.playerEntities.get(w.playerEntities.size() - 1).func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
             assertEquals(SoundEvents.field_191263_gW, w.playedSounds.get(sounds));
             assertEquals(30, totems() - before);

@@ -42,7 +42,7 @@ class LoadTest {
     }
     static String click(EntityPlayer p, BlockPos pos) {
         assertEquals(EnumActionResult.SUCCESS, Host.rightClickBlock(p, pos, EnumFacing.UP, EnumHand.MAIN_HAND));
-        return p.chatMessages.get(p.chatMessages.size() - 1).getUnformattedText();
+        return p.chatMessages.get(p.chatMessages.size() - 1).func_150260_c();
     }
     static Item it(List<ItemStack> l) { return l.get(0).func_77973_b(); }
 
@@ -86,8 +86,8 @@ class LoadTest {
             assertTrue(rift.canEntityDestroy(rift.func_176223_P(), w, b, new EntityZombie(w)));
         }
         Block v = ModBlocks.beyondVoid, ped = ModBlocks.pedestal;
-        assertEquals(Float.MAX_VALUE, v.getBlockHardness(v.func_176223_P(), w, b));
-        assertEquals(EnumPushReaction.BLOCK, v.getPushReaction(v.func_176223_P()));
+        assertEquals(Float.MAX_VALUE, v.func_176195_g(v.func_176223_P(), w, b));
+        assertEquals(EnumPushReaction.BLOCK, v.func_149656_h(v.func_176223_P()));
         assertFalse(ped.func_149686_d(ped.func_176223_P()) || ped.func_149662_c(ped.func_176223_P()));
         AxisAlignedBB bb = ped.func_185496_a(ped.func_176223_P(), w, b);
         assertEquals(Arrays.asList(.125, 0., .875, .75), Arrays.asList(bb.minZ, bb.minY, bb.maxX, bb.maxY));
@@ -117,7 +117,7 @@ class LoadTest {
         Object[] got = {null};
         TheJeiPlugin.runtime(rt -> got[0] = rt);
         assertSame(j, got[0]);
-        InformationManager.addInformation(Items.DIAMOND, null, "ab cdefghijklmnop-qrstuvwxyz 0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ ok");
+        InformationManager.addInformation(Items.field_151045_i, null, "ab cdefghijklmnop-qrstuvwxyz 0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ ok");
         BedrockDustRecipes.addRecipe(ModBlocks.bedrockCompound, ModItems.bedrockAlloy);
         RitualRecipe rr = new RitualRecipe(new ItemStack(ModItems.bedrockAlloy), ModItems.originFragment, 7, ModItems.highEnergyCrystal, ModItems.voidIngot, ModItems.blackTotem);
         RitualManager.addRecipe(rr);
@@ -134,7 +134,7 @@ class LoadTest {
             assertEquals(Arrays.asList("solnotro.jei.t.ab ", "cdefghijklmnop-qrstuvwxyz ", "0123456789ABCDEFGHIJKLMNOPQRSTUV", "WXYZ ok"), drawn);
             List<List<ItemStack>> in = h.ingredients(h.recipes.get(RitualCategory.uid).get(RitualManager.recipes().indexOf(rr))).getInputs(VanillaTypes.ITEM);
             assertEquals(14, in.size());
-            assertEquals(Arrays.asList(ModItems.highEnergyCrystal, Items.AIR, ModItems.originFragment, Item.func_150898_a(Blocks.field_150357_h)),
+            assertEquals(Arrays.asList(ModItems.highEnergyCrystal, Items.field_190931_a, ModItems.originFragment, Item.func_150898_a(Blocks.field_150357_h)),
                     Arrays.asList(it(in.get(0)), it(in.get(1)), it(in.get(12)), it(in.get(13))));
             assertEquals(7, in.get(13).get(0).func_190916_E());
         } finally {

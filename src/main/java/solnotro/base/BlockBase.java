@@ -50,9 +50,10 @@ public class BlockBase extends Block {
      */
     public BlockBase(Block parent, String name, Function<Block, Item> itemFactory) {
         this(parent.func_176223_P().func_185904_a(), name, itemFactory);
-        this.blockHardness = parent.blockHardness;
-        this.blockResistance = parent.blockResistance;
-        setSoundType(parent.getSoundType());
+        // Block keeps both fields protected, so they are read through its public getters.
+        this.field_149782_v = parent.func_176195_g(parent.func_176223_P(), null, null);
+        this.field_149781_w = parent.func_149638_a(null) * 5.0F;
+        func_149672_a(parent.func_185467_w());
     }
 
     public BlockBase(Material material, String name, Function<Block, Item> itemFactory) {
@@ -125,8 +126,8 @@ public class BlockBase extends Block {
 
     @Nonnull
     @Override
-    public EnumPushReaction getPushReaction(IBlockState state) {
-        return pushReaction == null ? super.getPushReaction(state) : pushReaction;
+    public EnumPushReaction func_149656_h(IBlockState state) {
+        return pushReaction == null ? super.func_149656_h(state) : pushReaction;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class GuiBrewery extends GuiTextured {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        this.field_146289_q.func_78276_b(te.func_145748_c_().getUnformattedText(), 8, 6, Colors.TEXT);
+        this.field_146289_q.func_78276_b(te.func_145748_c_().func_150260_c(), 8, 6, Colors.TEXT);
         this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory"), 8, 72, Colors.TEXT);
         // brewTime counts down from MAX_BREW_TIME while a brew runs
         int brewTime = te.getBrewTime();

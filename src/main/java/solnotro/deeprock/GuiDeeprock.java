@@ -24,7 +24,7 @@ public class GuiDeeprock extends GuiTextured {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        this.field_146289_q.func_78276_b(stack.getDisplayName(), 8, -10, Colors.TEXT);
+        this.field_146289_q.func_78276_b(stack.func_82833_r(), 8, -10, Colors.TEXT);
         this.field_146289_q.func_78276_b(I18n.func_135052_a("deeprock.profile", ModItems.deepRock.getProfile(stack)), 140, -10, Colors.TEXT);
     }
 }

@@ -16,13 +16,13 @@ import net.minecraft.world.IBlockAccess;
 @SuppressWarnings("deprecation")
 public class BlockOriginFire extends Block {
     public BlockOriginFire() {
-        super(Material.FIRE);
+        super(Material.field_151581_o);
     }
 
     @Nullable
     @Override
-    public AxisAlignedBB getCollisionBoundingBox(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-        return Block.NULL_AABB;
+    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+        return Block.field_185506_k;
     }
 
     @Override

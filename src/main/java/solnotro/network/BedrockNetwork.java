@@ -93,7 +93,7 @@ public class BedrockNetwork {
         mc.func_152344_a(() -> {
             Random rand = mc.field_71441_e.field_73012_v;
             for (int i = 0; i < m.count; i++) {
-                mc.field_71441_e.spawnParticle(m.type, m.longDistance, m.x + rand.nextGaussian() * m.spreadX, m.y + rand.nextGaussian() * m.spreadY,
+                mc.field_71441_e.func_175682_a(m.type, m.longDistance, m.x + rand.nextGaussian() * m.spreadX, m.y + rand.nextGaussian() * m.spreadY,
                         m.z + rand.nextGaussian() * m.spreadZ, m.vx, m.vy, m.vz);
             }
         });
@@ -114,13 +114,13 @@ public class BedrockNetwork {
 
         @Override
         public void fromBytes(ByteBuf buf) {
-            pos = BlockPos.fromLong(buf.readLong());
+            pos = BlockPos.func_177969_a(buf.readLong());
             tag = ByteBufUtils.readTag(buf);
         }
 
         @Override
         public void toBytes(ByteBuf buf) {
-            buf.writeLong(pos.toLong());
+            buf.writeLong(pos.func_177986_g());
             ByteBufUtils.writeTag(buf, tag);
         }
     }
@@ -143,13 +143,13 @@ public class BedrockNetwork {
         @Override
         public void fromBytes(ByteBuf buf) {
             dimension = buf.readInt();
-            pos = BlockPos.fromLong(buf.readLong());
+            pos = BlockPos.func_177969_a(buf.readLong());
         }
 
         @Override
         public void toBytes(ByteBuf buf) {
             buf.writeInt(dimension);
-            buf.writeLong(pos.toLong());
+            buf.writeLong(pos.func_177986_g());
         }
     }
 

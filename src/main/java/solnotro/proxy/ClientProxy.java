@@ -34,6 +34,6 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void registerColorItem(IItemColor color, Item... items) {
-        Minecraft.func_71410_x().getItemColors().registerItemColorHandler(color, items);
+        Minecraft.func_71410_x().getItemColors().func_186730_a(color, items);
     }
 }

@@ -19,7 +19,7 @@ public class RenderPedestal extends TileEntitySpecialRenderer<PedestalTE>
 		}
 		GlStateManager.func_179094_E(); //push matrix
 		GlStateManager.func_179137_b(x + 0.5, y + 1.0, z + 0.5); //above the pedestal
-		Minecraft.func_71410_x().getRenderItem().renderItem(stack, ItemCameraTransforms.TransformType.GROUND);
+		Minecraft.func_71410_x().func_175599_af().func_181564_a(stack, ItemCameraTransforms.TransformType.GROUND);
 		GlStateManager.func_179121_F(); //pop matrix
 	}
 }

@@ -110,7 +110,7 @@ class BedrockAnvilTest {
     void job3LevelLimit() {
         World w = w();
         EntityPlayer p = Host.serverPlayer(w);
-        ItemStack d1 = new ItemStack(Items.DIAMOND), ingot = new ItemStack(Items.IRON_INGOT), d2 = new ItemStack(Items.DIAMOND, 2);
+        ItemStack d1 = new ItemStack(Items.field_151045_i), ingot = new ItemStack(Items.field_151042_j), d2 = new ItemStack(Items.field_151045_i, 2);
         AnvilRecipes.addRecipe(d1, ingot, 100, new ItemStack(Items.field_151079_bi));
         AnvilRecipes.addRecipe(d2, ingot, 250, new ItemStack(Items.field_151079_bi));
         ContainerRepair c = anvil(110);
@@ -121,7 +121,10 @@ class BedrockAnvilTest {
         assertEquals(0, p.experienceLevel);
         assertSame(ModBlocks.anvil, w.func_180495_p(new BlockPos(110, 65, 0)).func_177230_c());
         ContainerRepair plain = new ContainerRepair(p.field_71071_by, w, new BlockPos(110, 65, 0), p);
-        assertTrue(out(plain, d1, ingot).func_190926_b());
+        assertFalse(out(plain, d1, ingot).func_190926_b());
+        assertEquals(100, plain.field_82854_e);
+        p.experienceLevel = 100;
+        assertTrue(take(plain, p));
         int limit = BedrockConfig.anvilLevelLimit;
         try {
             p.experienceLevel = 300;
@@ -153,6 +156,7 @@ class BedrockAnvilTest {
         ContainerRepair c = (ContainerRepair) ((GuiContainer) g).field_147002_h;
         out(c, st("iron_sword"), new ItemStack(ModItems.bedrockSword));
         String cost = I18n.func_135052_a("container.repair.cost", 10);
+        assertEquals("Enchantment Cost: 10", cost);
         cp.experienceLevel = 10;
         assertEquals(cost + "#" + Colors.GREEN, last(g));
         cp.experienceLevel = 9;

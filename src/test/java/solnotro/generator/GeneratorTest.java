@@ -124,7 +124,7 @@ class GeneratorTest {
             assertEquals(rx, e.getEnergyStored());
             EntityPlayer pl = new EntityPlayer(w, "t4");
             assertEquals(EnumActionResult.SUCCESS, Host.rightClickBlock(pl, b, EnumFacing.UP, EnumHand.MAIN_HAND));
-            assertEquals("Energy: " + rx + " / " + rx * 5 / 2, pl.chatMessages.get(0).getUnformattedText());
+            assertEquals("Energy: " + rx + " / " + rx * 5 / 2, pl.chatMessages.get(0).func_150260_c());
             Host.tick(1);
             assertEquals(2 * rx, e.getEnergyStored());
             assertEquals(Blocks.field_150357_h, w.func_180495_p(b.func_177977_b()).func_177230_c());

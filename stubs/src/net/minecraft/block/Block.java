@@ -21,10 +21,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     public static final RegistryNamespaced<ResourceLocation, Block> REGISTRY = new RegistryNamespaced<ResourceLocation, Block>();
     public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-    @Nullable public static final AxisAlignedBB NULL_AABB = null;
+    @Nullable public static final AxisAlignedBB field_185506_k = null;
     protected boolean isBlockContainer;
     protected int lightOpacity;
-    public float blockHardness, blockResistance; // public here: the mod copies a parent block's values
+    protected float field_149782_v, field_149781_w;
     public SoundType blockSoundType = SoundType.STONE;
     public final Material blockMaterial;
     protected final BlockStateContainer field_176227_L;
@@ -59,17 +59,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     // properties and setters
     public Material getMaterial(IBlockState state) { return blockMaterial; }
-    public Block func_149711_c(float hardness) { blockHardness = hardness; if (blockResistance < hardness * 5.0F) blockResistance = hardness * 5.0F; return this; }
-    public Block func_149752_b(float resistance) { blockResistance = resistance * 3.0F; return this; }
+    public Block func_149711_c(float hardness) { field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
+    public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
     public Block func_149713_g(int opacity) { lightOpacity = opacity; return this; }
     protected Block setBlockUnbreakable() { func_149711_c(-1.0F); return this; }
-    protected Block setSoundType(SoundType sound) { blockSoundType = sound; return this; }
+    protected Block func_149672_a(SoundType sound) { blockSoundType = sound; return this; }
     public Block func_149647_a(CreativeTabs tab) { return this; }
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
-    public SoundType getSoundType() { return blockSoundType; }
-    public float getBlockHardness(IBlockState state, World worldIn, BlockPos pos) { return blockHardness; }
-    public float getExplosionResistance(World world, BlockPos pos, @Nullable Entity exploder, Explosion explosion) { return blockResistance / 5.0F; }
+    public SoundType func_185467_w() { return blockSoundType; }
+    public float func_176195_g(IBlockState state, World worldIn, BlockPos pos) { return field_149782_v; }
+    public float func_149638_a(@Nullable Entity exploder) { return field_149781_w / 5.0F; }
+    public float getExplosionResistance(World world, BlockPos pos, @Nullable Entity exploder, Explosion explosion) { return func_149638_a(exploder); }
     public int getLightOpacity(IBlockState state) { return lightOpacity; }
     public boolean func_149716_u() { return isBlockContainer; }
     public int tickRate(World worldIn) { return 10; }
@@ -86,12 +87,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     // shape
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return FULL_BLOCK_AABB; }
-    @Nullable public AxisAlignedBB getCollisionBoundingBox(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return func_185496_a(state, worldIn, pos); }
+    @Nullable public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) { return func_185496_a(state, worldIn, pos); }
     public boolean func_149686_d(IBlockState state) { return true; }
     public boolean func_149662_c(IBlockState state) { return true; }
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) { return BlockFaceShape.SOLID; }
     public boolean func_176225_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) { return true; }
-    public EnumPushReaction getPushReaction(IBlockState state) { return blockMaterial.getPushReaction(); }
+    public EnumPushReaction func_149656_h(IBlockState state) { return blockMaterial.getPushReaction(); }
 
     // placement
     public boolean func_176196_c(World worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos); }
@@ -112,7 +113,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         if (entity instanceof EntityDragon) return this != Blocks.field_150357_h && this != Blocks.field_150343_Z && this != Blocks.field_150377_bs && this != Blocks.field_150378_br;
         return true;
     }
-    public boolean isBeaconBase(IBlockAccess worldObj, BlockPos pos, BlockPos beacon) { return this == Blocks.EMERALD_BLOCK || this == Blocks.field_150340_R || this == Blocks.field_150484_ah || this == Blocks.field_150339_S; }
+    public boolean isBeaconBase(IBlockAccess worldObj, BlockPos pos, BlockPos beacon) { return this == Blocks.field_150475_bE || this == Blocks.field_150340_R || this == Blocks.field_150484_ah || this == Blocks.field_150339_S; }
 
     // redstone
     public boolean func_149744_f(IBlockState state) { return false; }

@@ -22,7 +22,7 @@ public class BlockFalling extends Block {
     }
     protected void func_149829_a(EntityFallingBlock fallingEntity) { }
     public int tickRate(World worldIn) { return 2; }
-    public static boolean canFallThrough(IBlockState state) { Material m = state.func_185904_a(); return m == Material.FIRE || m == Material.field_151579_a; }
+    public static boolean canFallThrough(IBlockState state) { Material m = state.func_185904_a(); return m == Material.field_151581_o || m == Material.field_151579_a; }
     public void func_176502_a_(World worldIn, BlockPos pos, IBlockState fallingState, IBlockState hitState) { }
     public void func_190974_b(World worldIn, BlockPos pos) { }
 }

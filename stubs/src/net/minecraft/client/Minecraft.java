@@ -32,6 +32,6 @@ public class Minecraft {
     }
     public TextureManager func_110434_K() { return textureManager; }
     public ItemColors getItemColors() { return itemColors; }
-    public RenderItem getRenderItem() { return renderItem; }
+    public RenderItem func_175599_af() { return renderItem; }
     public ListenableFuture<Object> func_152344_a(Runnable task) { task.run(); return Futures.immediateFuture(null); }
 }

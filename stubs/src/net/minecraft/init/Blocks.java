@@ -61,7 +61,7 @@ public class Blocks {
     public static final Block field_150391_bh = reg("mycelium", b(Material.field_151577_b, 0.6F, 0));
     public static final BlockEndPortalFrame field_150378_br = reg("end_portal_frame", new BlockEndPortalFrame().func_149711_c(-1).func_149752_b(6000000));
     public static final Block field_150377_bs = reg("end_stone", b(ROCK, 3, 15));
-    public static final Block EMERALD_BLOCK = reg("emerald_block", b(IRON, 5, 10));
+    public static final Block field_150475_bE = reg("emerald_block", b(IRON, 5, 10));
     public static final BlockBeacon field_150461_bJ = reg("beacon", new BlockBeacon());
     public static final Block field_150451_bX = reg("redstone_block", new Block(IRON) {
         public boolean func_149744_f(IBlockState s) { return true; }
@@ -87,7 +87,7 @@ public class Blocks {
         tool("pickaxe", 0, field_150348_b, field_150347_e, field_150322_A, field_150334_T, field_150333_U, field_150341_Y, field_150365_q, field_150432_aD, field_150403_cj,
             field_150424_aL, field_150377_bs, field_180395_cM, field_150318_D, field_150319_E, field_150448_aq, field_150408_cc, field_150430_aB, field_150456_au, field_150451_bX, field_185771_cX);
         tool("pickaxe", 1, field_150366_p, field_150339_S, field_150369_x, field_150368_y);
-        tool("pickaxe", 2, field_150352_o, field_150340_R, field_150482_ag, field_150484_ah, EMERALD_BLOCK, field_150450_ax, field_150439_ay);
+        tool("pickaxe", 2, field_150352_o, field_150340_R, field_150482_ag, field_150484_ah, field_150475_bE, field_150450_ax, field_150439_ay);
         tool("pickaxe", 3, field_150343_Z);
         tool("shovel", 0, field_150435_aG, field_150346_d, field_150458_ak, field_150349_c, field_150351_n, field_150391_bh, field_150354_m, field_150433_aE, field_150431_aC, field_150425_aM, field_185774_da, field_192444_dS);
         tool("axe", 0, field_150344_f, field_150342_X, field_150364_r, field_150363_s, field_150486_ae, field_150423_aK, field_150428_aP, field_150440_ba, field_150468_ap, field_150471_bO, field_150452_aw,

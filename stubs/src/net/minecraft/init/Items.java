@@ -9,7 +9,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 
 public class Items {
-    public static final Item AIR = reg("air", "air", new Item());
+    public static final Item field_190931_a = reg("air", "air", new Item());
     public static final Item field_151032_g = reg("arrow", "arrow", new ItemArrow());
     public static final Item field_151065_br = reg("blaze_powder", "blazePowder", new Item().func_77637_a(CreativeTabs.BREWING));
     public static final Item field_151068_bn = reg("potion", "potion", new ItemPotion());
@@ -19,8 +19,8 @@ public class Items {
     public static final Item field_151153_ao = reg("golden_apple", "appleGold", new Item().func_77627_a(true).func_77637_a(CreativeTabs.FOOD));
     public static final Item field_185155_bH = reg("splash_potion", "splash_potion", new ItemPotion("splash_potion.effect.", false));
     public static final Item field_185156_bI = reg("lingering_potion", "lingering_potion", new ItemPotion("lingering_potion.effect.", false));
-    public static final Item DIAMOND = reg("diamond", "diamond", new Item().func_77637_a(CreativeTabs.MATERIALS));
-    public static final Item IRON_INGOT = reg("iron_ingot", "ingotIron", new Item().func_77637_a(CreativeTabs.MATERIALS));
+    public static final Item field_151045_i = reg("diamond", "diamond", new Item().func_77637_a(CreativeTabs.MATERIALS));
+    public static final Item field_151042_j = reg("iron_ingot", "ingotIron", new Item().func_77637_a(CreativeTabs.MATERIALS));
 
     private static Item reg(String id, String unlocalized, Item item) {
         Item.registerItem(new ResourceLocation(id), item.func_77655_b(unlocalized));
@@ -28,7 +28,7 @@ public class Items {
     }
 
     static {
-        Item.BLOCK_TO_ITEM.put(Blocks.field_150350_a, AIR);
+        Item.BLOCK_TO_ITEM.put(Blocks.field_150350_a, field_190931_a);
         String[] names = {"wooden", "stone", "iron", "diamond", "golden"};
         Item.ToolMaterial[] tools = {Item.ToolMaterial.WOOD, Item.ToolMaterial.STONE, Item.ToolMaterial.IRON, Item.ToolMaterial.DIAMOND, Item.ToolMaterial.GOLD};
         for (int i = 0; i < 5; i++) {

@@ -1,6 +1,6 @@
-// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's ContainerRepair (the anvil). The output and its cost come
-// from Forge's AnvilUpdateEvent (posted here, as ForgeHooks.onAnvilChange would); vanilla's own repair, rename and
-// enchantment-combining is reduced to no output.
+// Stand-in (stubs/): plain replacement of Minecraft 1.12.2's ContainerRepair (the anvil). An output from Forge's
+// AnvilUpdateEvent (posted here, as ForgeHooks.onAnvilChange would) is taken with its cost, uncapped; vanilla's own
+// repair, rename and enchantment-combining is reduced to no output, with its limit of 40.
 package net.minecraft.inventory;
 
 import net.minecraft.block.BlockAnvil;
@@ -13,13 +13,13 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
 
 public class ContainerRepair extends Container {
-    public final IInventory outputSlot = new InventoryCraftResult();
-    public final IInventory inputSlots = new InventoryBasic("Repair", true, 2) {
-        @Override public void func_70296_d() { updateRepairOutput(); }
+    private final IInventory outputSlot = new InventoryCraftResult();
+    private final IInventory inputSlots = new InventoryBasic("Repair", true, 2) {
+        @Override public void func_70296_d() { func_82848_d(); }
     };
-    public final World world;
-    public final BlockPos selfPosition;
-    public final EntityPlayer player;
+    private final World world;
+    private final BlockPos selfPosition;
+    private final EntityPlayer player;
     public int field_82854_e;
     public int materialCost;
 
@@ -40,9 +40,6 @@ public class ContainerRepair extends Container {
 
     private static boolean isCreative(EntityPlayer p) { return p != null && p.field_71075_bZ.field_75098_d; }
 
-    // Host hook: the cost at which the anvil is too expensive (0 or less: no limit); subclasses change it.
-    protected int getMaximumCostLimit() { return 40; }
-
     private void payAndConsume(EntityPlayer p) {
         int cost = field_82854_e, material = materialCost;
         if (!isCreative(p)) p.addExperienceLevel(-cost);
@@ -53,20 +50,20 @@ public class ContainerRepair extends Container {
         field_82854_e = 0;
     }
 
-    public void updateRepairOutput() {
+    public void func_82848_d() {
         ItemStack left = inputSlots.getStackInSlot(0), right = inputSlots.getStackInSlot(1);
         field_82854_e = 0;
         if (left.func_190926_b()) { outputSlot.func_70299_a(0, ItemStack.field_190927_a); return; }
         materialCost = 0;
         int baseCost = left.func_82838_A() + (right.func_190926_b() ? 0 : right.func_82838_A());
         AnvilUpdateEvent event = new AnvilUpdateEvent(left, right, "", baseCost);
-        ItemStack out = ItemStack.field_190927_a;
-        if (!MinecraftForge.EVENT_BUS.post(event) && !event.getOutput().func_190926_b()) {
-            out = event.getOutput(); field_82854_e = event.getCost(); materialCost = event.getMaterialCost();
+        if (MinecraftForge.EVENT_BUS.post(event)) return;
+        if (!event.getOutput().func_190926_b()) {
+            outputSlot.func_70299_a(0, event.getOutput()); field_82854_e = event.getCost(); materialCost = event.getMaterialCost();
+            return;
         }
-        int limit = getMaximumCostLimit();
-        if (limit > 0 && field_82854_e >= limit && !isCreative(player)) out = ItemStack.field_190927_a;
-        outputSlot.func_70299_a(0, out);
+        // vanilla's repair, rename and combining (cleared at a cost of 40 unless creative): reduced to no output
+        outputSlot.func_70299_a(0, ItemStack.field_190927_a);
     }
 
     // The inputs go back to the player (or drop) when the anvil closes, as vanilla.

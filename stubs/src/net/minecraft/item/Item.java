@@ -34,7 +34,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private CreativeTabs tabToDisplayOn;
     private final Map<String, Integer> toolClasses = new HashMap<>();
 
-    static { Object vanilla = Items.AIR; } // loading Item loads (registers) the vanilla items first
+    static { Object vanilla = Items.field_190931_a; } // loading Item loads (registers) the vanilla items first
 
     // Registers an item, keeping numeric ids and block -> item.
     public static void registerItem(ResourceLocation rl, Item item) {
@@ -43,7 +43,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         if (!IDS.containsKey(item)) IDS.put(item, IDS.size());
         if (item instanceof ItemBlock) BLOCK_TO_ITEM.put(((ItemBlock) item).getBlock(), item);
     }
-    public static Item func_150898_a(Block block) { Item air = Items.AIR, i = BLOCK_TO_ITEM.get(block); return i == null ? air : i; }
+    public static Item func_150898_a(Block block) { Item air = Items.field_190931_a, i = BLOCK_TO_ITEM.get(block); return i == null ? air : i; }
     public static int getIdFromItem(@Nullable Item item) { Integer i = item == null ? Integer.valueOf(0) : IDS.get(item); return i == null ? -1 : i; }
     @Nullable public static Item getByNameOrId(String id) { return field_150901_e.getObject(new ResourceLocation(id)); }
 

@@ -45,9 +45,9 @@ public final class ItemStack {
     }
 
     public boolean func_190926_b() {
-        return this == field_190927_a || item == null || item == Items.AIR || stackSize <= 0 || itemDamage < -32768 || itemDamage > 65535;
+        return this == field_190927_a || item == null || item == Items.field_190931_a || stackSize <= 0 || itemDamage < -32768 || itemDamage > 65535;
     }
-    public Item func_77973_b() { return func_190926_b() ? Items.AIR : item; }
+    public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
     public int func_190916_E() { return func_190926_b() ? 0 : stackSize; }
     public void func_190920_e(int n) { stackSize = n; }
     public void func_190917_f(int n) { func_190920_e(stackSize + n); }
@@ -83,7 +83,7 @@ public final class ItemStack {
         d.setString("LocName", key);
         return this;
     }
-    public String getDisplayName() {
+    public String func_82833_r() {
         NBTTagCompound d = func_179543_a("display");
         if (d != null) {
             if (d.func_150297_b("Name", 8)) return d.func_74779_i("Name");
@@ -94,7 +94,7 @@ public final class ItemStack {
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
     public List<String> getTooltip(@Nullable EntityPlayer player, ITooltipFlag flag) {
         List<String> list = new ArrayList<>();
-        list.add(getDisplayName());
+        list.add(func_82833_r());
         func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
         return list;
     }

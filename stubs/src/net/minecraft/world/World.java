@@ -127,7 +127,7 @@ public class World implements IBlockAccess {
     public void func_175718_b(int type, BlockPos pos, int data) { func_180498_a(null, type, pos, data); }
     public void func_180498_a(@Nullable EntityPlayer player, int type, BlockPos pos, int data) { playedEvents.add(new int[]{type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data}); }
     public void func_184133_a(@Nullable EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { playedSounds.add(sound); }
-    public void spawnParticle(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double vx, double vy, double vz, int... params) { particles.add(new Particle(type, x, y, z, vx, vy, vz, params)); }
+    public void func_175682_a(EnumParticleTypes type, boolean ignoreRange, double x, double y, double z, double vx, double vy, double vz, int... params) { particles.add(new Particle(type, x, y, z, vx, vy, vz, params)); }
     // ---- explosions
     public Explosion func_72885_a(@Nullable Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
         Explosion e = new Explosion(this, exploder, x, y, z, size, flaming, smoking);

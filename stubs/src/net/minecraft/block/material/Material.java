@@ -11,7 +11,7 @@ public class Material {
     public static final Material field_151574_g = new Material(false, EnumPushReaction.BLOCK); // ANVIL
     public static final Material field_151585_k = new Material(false, D); // PLANTS
     public static final Material field_151582_l = new Material(true, D); // VINE
-    public static final Material FIRE = new Material(true, D);
+    public static final Material field_151581_o = new Material(true, D);
     public static final Material field_151595_p = new Material(false, N); // SAND
     public static final Material CIRCUITS = new Material(false, D);
     public static final Material GLASS = new Material(false, N);

@@ -5,5 +5,5 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.item.ItemStack;
 
 public class RenderItem {
-    public void renderItem(ItemStack stack, ItemCameraTransforms.TransformType transformType) {}
+    public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transformType) {}
 }

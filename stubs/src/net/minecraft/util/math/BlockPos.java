@@ -19,8 +19,8 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177965_g(int n) { return offset(EnumFacing.EAST, n); }
     public BlockPos func_177972_a(EnumFacing f) { return offset(f, 1); }
     public BlockPos offset(EnumFacing f, int n) { return new BlockPos(x + f.func_82601_c() * n, y + f.getFrontOffsetY() * n, z + f.func_82599_e() * n); }
-    public long toLong() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) y & 0xFFFL) << 26 | ((long) z & 0x3FFFFFFL); }
-    public static BlockPos fromLong(long l) { return new BlockPos((int) (l >> 38), (int) (l << 26 >> 52), (int) (l << 38 >> 38)); }
+    public long func_177986_g() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) y & 0xFFFL) << 26 | ((long) z & 0x3FFFFFFL); }
+    public static BlockPos func_177969_a(long l) { return new BlockPos((int) (l >> 38), (int) (l << 26 >> 52), (int) (l << 38 >> 38)); }
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos(BlockPos p) { super(p.x, p.y, p.z); }
         public void func_185336_p(int y) { this.y = y; }

@@ -2,5 +2,5 @@
 package net.minecraft.util.text;
 public interface ITextComponent {
     ITextComponent func_150255_a(Style s);
-    String getUnformattedText();
+    String func_150260_c();
 }

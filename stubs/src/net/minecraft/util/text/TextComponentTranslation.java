@@ -7,5 +7,5 @@ public class TextComponentTranslation implements ITextComponent {
     public String getKey() { return key; }
     public Object[] getFormatArgs() { return args; }
     public ITextComponent func_150255_a(Style s) { style = s; return this; }
-    public String getUnformattedText() { return I18n.translateToLocalFormatted(key, args); }
+    public String func_150260_c() { return I18n.translateToLocalFormatted(key, args); }
 }

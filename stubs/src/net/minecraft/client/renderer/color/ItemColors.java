@@ -9,6 +9,6 @@ import net.minecraft.item.ItemStack;
 public class ItemColors {
     private final Map<Item, IItemColor> handlers = new HashMap<>();
 
-    public void registerItemColorHandler(IItemColor itemColor, Item... items) { for (Item item : items) handlers.put(item, itemColor); }
+    public void func_186730_a(IItemColor itemColor, Item... items) { for (Item item : items) handlers.put(item, itemColor); }
     public int colorMultiplier(ItemStack stack, int tintIndex) { IItemColor c = handlers.get(stack.func_77973_b()); return c == null ? -1 : c.colorMultiplier(stack, tintIndex); }
 }
