@@ -54,7 +54,7 @@ public class RepairRecipe implements IAnvilRecipe {
     @Nonnull
     @Override
     public AnvilResult getResult(ItemStack input1, ItemStack input2) {
-        if(!areItemStacksValidForRecipe(input1,input2))
+        if(!areItemStacksValidForRecipe(input1,input2) || input1.func_77952_i() <= 0)
             return AnvilResult.no();
 
         RepairResult repair = getOutputForStacks(input1,input2);

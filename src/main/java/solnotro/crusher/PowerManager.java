@@ -70,6 +70,6 @@ public class PowerManager {
         // The center block is removed before the explosion.
         world.func_175698_g(pos);
         world.func_72885_a(null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
-                (int) Math.log((power + 2) / 2.0) * 8, false, true);
+                (int) (Math.log((power + 2) / 2.0) * 8), false, true);
     }
 }

@@ -45,7 +45,7 @@ public class HighEnergyGeneratorTE extends TileEntityBase implements ITickable
 
     /**
      * Energy still on offer this tick; pushes and pulls both draw it down, and it is overwritten
-     * on the next reacting tick.
+     * on the next reacting tick and cleared on an idle one.
      */
     protected int rfThisTick = 0;
 
@@ -148,6 +148,7 @@ public class HighEnergyGeneratorTE extends TileEntityBase implements ITickable
             }
             else
             {
+                rfThisTick = 0;
                 checkNextReaction();
             }
         }

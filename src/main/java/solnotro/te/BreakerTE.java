@@ -35,14 +35,10 @@ public class BreakerTE extends TileEntityBase implements ITickable
 		addCapability(CapabilityEnergy.ENERGY, new EnergyHandler());
 	}
 	
-	/**
-	 * The check runs after loading, so a breaker saved at full energy breaks its block at once.
-	 */
 	@Override
 	public void func_145839_a(NBTTagCompound compound){
 		super.func_145839_a(compound);
 		energy = compound.func_74762_e("energy");
-		check();
 	}
 	
 	@Nonnull
@@ -54,12 +50,14 @@ public class BreakerTE extends TileEntityBase implements ITickable
 	
 	/**
 	 * This resets the per-tick intake budget and particle flag each tick. Without it,
-	 * receiveEnergy would run dry after the first tick's budget.
+	 * receiveEnergy would run dry after the first tick's budget. The check runs here, once the tile is
+	 * in its world, so a breaker saved at full energy breaks its block on its first tick.
 	 */
 	@Override
 	public void func_73660_a(){
 		moreThisTick = BedrockConfig.breakerEnergyReceive;
 		hasParticles = false;
+		check();
 	}
 	
 	/**
@@ -166,7 +164,7 @@ public class BreakerTE extends TileEntityBase implements ITickable
 		@Override
 		public int getMaxEnergyStored()
 		{
-			return 0;
+			return BedrockConfig.breakerEnergyMax;
 		}
 		
 		@Override

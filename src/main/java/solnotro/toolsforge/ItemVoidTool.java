@@ -133,12 +133,12 @@ public class ItemVoidTool extends ItemBase {
     
     /**
      * The mined block is inside the area too, so this also gets called on it; the isEffective
-     * check is what decides each position.
+     * check and the hardness (unbreakable blocks have a negative one) decide each position.
      */
     private void harvestBlock(ToolDefinition tool, World world, BlockPos pos, EntityPlayer player, ItemStack stack, int fortune) {
         IBlockState state = world.func_180495_p(pos);
         
-        if (isEffective(tool, state)) {
+        if (isEffective(tool, state) && state.func_185887_b(world, pos) >= 0) {
             // The tile entity must be read before removal, because harvesting needs it after the
             // block is gone.
             TileEntity te = world.func_175625_s(pos);

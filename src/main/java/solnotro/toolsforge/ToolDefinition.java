@@ -22,8 +22,7 @@ import net.minecraft.nbt.NBTTagList;
 public class ToolDefinition {
 
     /**
-     * Both constructors must compute the derived stats the same way; here they differ for
-     * efficiency and digAoe.
+     * Both constructors must compute the derived stats the same way.
      */
     public static final int BASE_ATTACK_DAMAGE = 10;
     public static final int BASE_SPEED = 8;
@@ -86,8 +85,7 @@ public class ToolDefinition {
             this.attackDamage = 0;
         }
         this.efficiency = BASE_SPEED + modifiers.getOrDefault(ToolModifier.SPEED, 0) * ToolModifier.SPEED.value;
-        // Loaded from NBT, efficiency ignores shape and HOE gives a dig radius; the other
-        // constructor does neither.
+        // Efficiency ignores shape, and HOE gives a dig radius, in both constructors.
         if (shapes.contains(ToolShape.AXE) || shapes.contains(ToolShape.PICKAXE) || shapes.contains(ToolShape.SHOVEL) || shapes.contains(ToolShape.HOE)) {
             this.digAoe = modifiers.getOrDefault(ToolModifier.DIG_AOE, 0) * ToolModifier.DIG_AOE.value;
         } else {
@@ -105,13 +103,10 @@ public class ToolDefinition {
         } else {
             this.attackDamage = 0;
         }
-        if (shapes.contains(ToolShape.AXE) || shapes.contains(ToolShape.PICKAXE) || shapes.contains(ToolShape.SHOVEL)) {
-            this.efficiency = BASE_SPEED + modifiers.getOrDefault(ToolModifier.SPEED, 0) * ToolModifier.SPEED.value;
-        } else {
-            // Tools with no digging shape mine at normal hand speed.
-            this.efficiency = 1.0f; // No bonus
-        }
-        if (shapes.contains(ToolShape.AXE) || shapes.contains(ToolShape.PICKAXE) || shapes.contains(ToolShape.SHOVEL)) {
+        // A sword's speed modifiers give its attack speed; tools with no digging shape still mine
+        // at hand speed, since no block but the sword's one is effective for them.
+        this.efficiency = BASE_SPEED + modifiers.getOrDefault(ToolModifier.SPEED, 0) * ToolModifier.SPEED.value;
+        if (shapes.contains(ToolShape.AXE) || shapes.contains(ToolShape.PICKAXE) || shapes.contains(ToolShape.SHOVEL) || shapes.contains(ToolShape.HOE)) {
             this.digAoe = modifiers.getOrDefault(ToolModifier.DIG_AOE, 0) * ToolModifier.DIG_AOE.value;
         } else {
             this.digAoe = 0;

@@ -187,14 +187,16 @@ public abstract class RedrockMap {
 	}
 	
 	/**
-	 * A single instance is shared by all worlds and cached in a static after the first lookup. All
-	 * map access goes through the shared lock object.
+	 * A single instance is shared by all worlds of a save and cached in a static, together with the
+	 * storage it came from, so another save loads its own. All map access goes through the shared
+	 * lock object.
 	 */
 	public static class RedrockData extends WorldSavedData {
 		
 		public static final Object sync = new Object();
 		private static final String DATA_NAME = "solnotro_redrock_data";
 		private static RedrockData data;
+		private static MapStorage dataStorage;
 		public final Map<String, List<Position>> positions = new HashMap<>();
 		public final Map<String, Integer> values = new HashMap<>();
 		
@@ -207,14 +209,14 @@ public abstract class RedrockMap {
 		}
 		
 		/**
-		 * Loads from the storage of the first world asked, or registers a fresh instance there
-		 * when nothing is saved.
+		 * Loads from the storage of the world asked, or registers a fresh instance there when
+		 * nothing is saved.
 		 */
 		public static RedrockData get(World world) {
-			if (data != null) {
+			MapStorage storage = world.func_175693_T();
+			if (data != null && dataStorage == storage) {
 				return data;
 			}
-			MapStorage storage = world.func_175693_T();
 			RedrockData instance = (RedrockData) storage.func_75742_a(RedrockData.class, DATA_NAME);
 			
 			if (instance == null) {
@@ -223,6 +225,7 @@ public abstract class RedrockMap {
 			}
 			
 			data = instance;
+			dataStorage = storage;
 			return instance;
 		}
 		

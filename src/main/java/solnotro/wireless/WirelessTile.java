@@ -83,6 +83,7 @@ public abstract class WirelessTile extends TileEntityBase {
 	@Override
 	protected void breakBlock() {
 		if (!field_145850_b.field_72995_K) {
+			RedrockMap.removePosition(field_145850_b, field_174879_c, stack);
 			ItemUtil.drop(stack, field_145850_b, field_174879_c);
 		}
 	}

@@ -87,7 +87,7 @@ class BeaconBlastTest {
         blast(w, bare, 3);
         assertTrue(w.func_175623_d(bare));
         Explosion e = w.explosions.get(w.explosions.size() - 1);
-        assertEquals(48, e.size, 0);
+        assertEquals(49, e.size, 0);
         assertEquals(bare.func_177958_n() + .5, e.x, 0);
     }
 

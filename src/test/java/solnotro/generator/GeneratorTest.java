@@ -21,6 +21,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.items.*;
 import org.junit.jupiter.api.Test;
 import solnotro.*;
+import solnotro.te.BreakerTE;
 import standin.Host;
 
 class GeneratorTest {
@@ -138,6 +139,16 @@ class GeneratorTest {
             assertTrue(w.func_175623_d(b.func_177977_b()));
             assertEquals(1, w.func_72872_a(EntityItem.class, new AxisAlignedBB(b, b.func_177982_a(1, 3, 1))).stream()
                     .filter(i -> i.func_92059_d().func_77973_b() == Item.func_150898_a(Blocks.field_150357_h)).count());
+            NBTTagCompound saved = new NBTTagCompound();
+            saved.func_74768_a("energy", rx * 3);
+            BreakerTE loaded = new BreakerTE();
+            loaded.func_145839_a(saved);
+            BlockPos l = b.func_177982_a(0, 0, 3);
+            w.func_175656_a(l.func_177977_b(), Blocks.field_150357_h.func_176223_P());
+            w.func_175656_a(l, ModBlocks.breaker.func_176223_P());
+            w.setTileEntity(l, loaded);
+            Host.tick(1);
+            assertTrue(w.func_175623_d(l.func_177977_b()));
         } finally {
             BedrockConfig.breakerEnergyMax = max;
         }

@@ -118,7 +118,8 @@ class GolemTest {
                 Host.tick(1);
                 assertEquals(i == 2 ? pl : null, e.getAttackTarget());
                 for (EntityAITasks.EntityAITaskEntry t : e.field_70715_bh.field_75782_a)
-                    assertEquals(i == 2 || t.field_75731_b >= 3 || !(t.field_75733_a instanceof EntityAINearestAttackableTarget), t.field_188524_c, "priority " + t.field_75731_b);
+                    assertTrue(i == 2 || t.field_75731_b >= 3 || !(t.field_75733_a instanceof EntityAINearestAttackableTarget), "priority " + t.field_75731_b);
+                assertEquals(i == 2 ? 3 : 2, e.field_70715_bh.field_75782_a.size());
             }
         } finally {
             pl.func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);

@@ -110,6 +110,11 @@ class ToolsForgeTest {
         assertEquals(9.0, sword.func_77973_b().getAttributeModifiers(EntityEquipmentSlot.MAINHAND, sword).get(net.minecraft.entity.SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().getAmount());
         assertTrue(pick.func_77973_b().getAttributeModifiers(EntityEquipmentSlot.MAINHAND, pick).isEmpty());
         assertTrue(sword.func_77973_b().getAttributeModifiers(EntityEquipmentSlot.OFFHAND, sword).isEmpty());
+        for (ToolDefinition d : new ToolDefinition[]{new ToolDefinition(EnumSet.of(SWORD), Collections.singletonMap(SPEED, 2), null), new ToolDefinition(EnumSet.of(HOE), Collections.singletonMap(DIG_AOE, 1), null)}) {
+            ToolDefinition r = new ToolDefinition(d.toNbt());
+            assertEquals(r.efficiency, d.efficiency);
+            assertEquals(r.digAoe, d.digAoe);
+        }
         EntityPlayer p = player(w, 710.5, 710.5, 90);
         p.setSneaking(true);
         p.setHeldItem(EnumHand.MAIN_HAND, tool(PICKAXE));
@@ -120,8 +125,9 @@ class ToolsForgeTest {
         assertEquals(MathHelper.func_180181_b(255, 50, 50), ModItems.voidTool.colorMultiplier(p.func_184586_b(EnumHand.MAIN_HAND), 0));
         p.setSneaking(false);
         for (int x = -2; x <= 2; x++) for (int z = -1; z <= 1; z++) w.func_175656_a(new BlockPos(710 + x, 64, 710 + z), Blocks.field_150348_b.func_176223_P());
+        w.func_175656_a(new BlockPos(709, 64, 709), Blocks.field_150357_h.func_176223_P());
         Host.breakBlock(p, new BlockPos(710, 64, 710));
-        for (int x = -2; x <= 2; x++) for (int z = -1; z <= 1; z++) assertEquals(Math.abs(x) == 2, !w.func_175623_d(new BlockPos(710 + x, 64, 710 + z)));
+        for (int x = -2; x <= 2; x++) for (int z = -1; z <= 1; z++) assertEquals(Math.abs(x) == 2 || x + z == -2, !w.func_175623_d(new BlockPos(710 + x, 64, 710 + z)));
         // hoe
         ItemStack hoe = tool(HOE, DIG_AOE);
         p.setHeldItem(EnumHand.MAIN_HAND, hoe);

@@ -11,6 +11,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -77,6 +78,8 @@ class WirelessTest {
         w.func_175656_a(s.west(), Blocks.field_150488_af.func_176223_P());
         w.func_175656_a(s.west(), Blocks.field_150488_af.func_176223_P().func_177226_a(BlockRedstoneWire.field_176351_O, 7));
         assertEquals(7, power(w, r, EnumFacing.UP));
+        assertEquals(0, RedrockMap.fetchState(new MinecraftServer().func_71218_a(0), third));
+        assertEquals(7, RedrockMap.fetchState(w, third));
 
         NBTTagCompound nbt = RedrockData.get(w).func_189551_b(new NBTTagCompound());
         RedrockData back = new RedrockData("x");
@@ -92,6 +95,8 @@ class WirelessTest {
         assertEquals(2, RedrockData.get(w).positions.get(uid.toString()).size());
         w.func_175698_g(s.west());
         assertEquals(0, power(end, r, EnumFacing.UP));
+        w.func_175698_g(s);
+        assertEquals(1, RedrockData.get(w).positions.get(uid.toString()).size());
 
         assertTrue(third.getTooltip(null, ITooltipFlag.TooltipFlags.NORMAL).contains("Channel: " + uid));
         assertTrue(new ItemStack(ModItems.redrock).getTooltip(null, ITooltipFlag.TooltipFlags.NORMAL).contains("Channel: invalid"));

@@ -60,7 +60,7 @@ public class BlockStateContainer {
         public int getWeakPower(IBlockAccess w, BlockPos pos, EnumFacing side) { return block.func_180656_a(this, w, pos, side); }
         public int getStrongPower(IBlockAccess w, BlockPos pos, EnumFacing side) { return block.getStrongPower(this, w, pos, side); }
         public EnumPushReaction getPushReaction() { return block.func_149656_h(this); }
-        public float getBlockHardness(World w, BlockPos pos) { return block.func_176195_g(this, w, pos); }
+        public float func_185887_b(World w, BlockPos pos) { return block.func_176195_g(this, w, pos); }
         public int getLightOpacity() { return block.getLightOpacity(this); }
         public BlockFaceShape getBlockFaceShape(IBlockAccess w, BlockPos pos, EnumFacing f) { return block.func_193383_a(w, this, pos, f); }
         public String toString() {

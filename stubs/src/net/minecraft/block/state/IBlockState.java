@@ -18,7 +18,7 @@ public interface IBlockState {
     int getWeakPower(IBlockAccess world, BlockPos pos, EnumFacing side);
     int getStrongPower(IBlockAccess world, BlockPos pos, EnumFacing side);
     EnumPushReaction getPushReaction();
-    float getBlockHardness(World world, BlockPos pos);
+    float func_185887_b(World world, BlockPos pos);
     int getLightOpacity();
     BlockFaceShape getBlockFaceShape(IBlockAccess world, BlockPos pos, EnumFacing facing);
 }
