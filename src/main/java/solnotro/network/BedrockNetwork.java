@@ -88,13 +88,13 @@ public class BedrockNetwork {
         return null;
     }
 
-    private static IMessage onParticle(ParticleMessage m, MessageContext ctx) {
+    private static IMessage onParticle(ParticleMessage message, MessageContext ctx) {
         Minecraft mc = Minecraft.func_71410_x();
         mc.func_152344_a(() -> {
             Random rand = mc.field_71441_e.field_73012_v;
-            for (int i = 0; i < m.count; i++) {
-                mc.field_71441_e.func_175682_a(m.type, m.longDistance, m.x + rand.nextGaussian() * m.spreadX, m.y + rand.nextGaussian() * m.spreadY,
-                        m.z + rand.nextGaussian() * m.spreadZ, m.vx, m.vy, m.vz);
+            for (int i = 0; i < message.count; i++) {
+                mc.field_71441_e.func_175682_a(message.type, message.longDistance, message.x + rand.nextGaussian() * message.spreadX, message.y + rand.nextGaussian() * message.spreadY,
+                        message.z + rand.nextGaussian() * message.spreadZ, message.vx, message.vy, message.vz);
             }
         });
         return null;

@@ -39,18 +39,18 @@ public class RitualRecipe
 			default: throw new IllegalArgumentException("12; 6; 4; 3 or 2 Ingredients needed for ritual recipe. Provided: "+ingredients.length);
 		}
 		
-		Ingredient[] in = new Ingredient[12];
+		Ingredient[] ring = new Ingredient[12];
 		for(int i=0; i < ingredients.length; ++i){
-			in[i*(1+emptySpace)] = ItemUtil.fromObject(ingredients[i]);
+			ring[i*(1+emptySpace)] = ItemUtil.fromObject(ingredients[i]);
 			for(int j=1; j <= emptySpace; ++j){
-				in[i*(1+emptySpace)+j] = EmptyIngredient.INSTANCE;
+				ring[i*(1+emptySpace)+j] = EmptyIngredient.INSTANCE;
 			}
 		}
 		
-		this.ingredients = ImmutableList.copyOf(in);
+		this.ingredients = ImmutableList.copyOf(ring);
 	}
 	
-	//Returns a copy of the output, so that it can'be modified
+	//Returns a copy of the output, so that it can't be modified
 	public ItemStack output(){
 		return output.func_77946_l();
 	}
@@ -73,12 +73,12 @@ public class RitualRecipe
 			//This shouldn't happen :D
 			return false;
 		}
-		outer1:
-		for(int off = 0; off < 12; off++){
+		outer:
+		for(int offset = 0; offset < 12; offset++){
 			for(int i=0; i < 12; ++i){
-				int idx = (i + off) % 12;
+				int idx = (i + offset) % 12;
 				if(!this.ingredients.get(i).apply(stacks.get(idx))){
-					continue outer1;
+					continue outer;
 				}
 			}
 			

@@ -28,8 +28,8 @@ public class BreakerTE extends TileEntityBase implements ITickable
 	private static final Style messageStyle = new Style().func_150238_a(TextFormatting.DARK_GRAY);
 	
 	private int energy = 0;
-	private int moreThisTick = 0;
-	private boolean hasParticles = false;
+	private int receiveLeftThisTick = 0;
+	private boolean particlesShownThisTick = false;
 	
 	public BreakerTE(){
 		addCapability(CapabilityEnergy.ENERGY, new EnergyHandler());
@@ -55,8 +55,8 @@ public class BreakerTE extends TileEntityBase implements ITickable
 	 */
 	@Override
 	public void func_73660_a(){
-		moreThisTick = BedrockConfig.breakerEnergyReceive;
-		hasParticles = false;
+		receiveLeftThisTick = BedrockConfig.breakerEnergyReceive;
+		particlesShownThisTick = false;
 		check();
 	}
 	
@@ -84,7 +84,7 @@ public class BreakerTE extends TileEntityBase implements ITickable
 	 */
 	private void playParticleEffect()
 	{
-		if(!hasParticles){
+		if(!particlesShownThisTick){
 			if(!field_145850_b.field_72995_K){
 				BedrockNetwork.spawnParticle(
 					field_145850_b,
@@ -101,7 +101,7 @@ public class BreakerTE extends TileEntityBase implements ITickable
 					0.5);
 			}
 			
-			hasParticles = true;
+			particlesShownThisTick = true;
 		}
 	}
 	
@@ -136,11 +136,11 @@ public class BreakerTE extends TileEntityBase implements ITickable
 			
 			// Intake is capped by the caller's offer, what is left of this tick's budget, and room
 			// up to the maximum. With max 1000 and 900 stored, at most 100 is taken.
-			int received = Math.min(Math.min(moreThisTick, maxReceive), BedrockConfig.breakerEnergyMax - energy);
+			int received = Math.min(Math.min(receiveLeftThisTick, maxReceive), BedrockConfig.breakerEnergyMax - energy);
 			
 			if(!simulate){
 				energy += received;
-				moreThisTick -= received;
+				receiveLeftThisTick -= received;
 				playParticleEffect();
 				check();
 				func_70296_d();

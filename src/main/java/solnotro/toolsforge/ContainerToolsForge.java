@@ -52,24 +52,23 @@ public class ContainerToolsForge extends Container
         this.dropPos = pos.func_177984_a();
 
         // Grid of 4x4 component slots
-        for (int row = 0; row < 4; ++row)
+        for (int col = 0; col < 4; ++col)
         {
-            for (int col = 0; col < 4; ++col)
+            for (int row = 0; row < 4; ++row)
             {
-                // The x offset follows row and y follows col, so consecutive slot indices fill a
-                // column top to bottom before moving right.
-                this.func_75146_a(new InputSlot(this.componentInv, row * 4 + col, 8 + 18 * row, 18 + 18 * col,
+                // Consecutive slot indices fill a column top to bottom before moving right.
+                this.func_75146_a(new InputSlot(this.componentInv, col * 4 + row, 8 + 18 * col, 18 + 18 * row,
                     ModItems.components));
             }
         }
 
         // Grid of 4x4 enchanted book slots
-        for (int row = 0; row < 4; ++row)
+        for (int col = 0; col < 4; ++col)
         {
-            for (int col = 0; col < 4; ++col)
+            for (int row = 0; row < 4; ++row)
             {
-                this.func_75146_a(new InputSlot(this.enchantInv, row * 4 + col, 18 + 80 + 18 * row,
-                    18 + 18 * col, Items.field_151134_bR));
+                this.func_75146_a(new InputSlot(this.enchantInv, col * 4 + row, 18 + 80 + 18 * col,
+                    18 + 18 * row, Items.field_151134_bR));
             }
         }
 

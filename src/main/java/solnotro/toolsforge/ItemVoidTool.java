@@ -1,6 +1,7 @@
 package solnotro.toolsforge;
 
 import solnotro.base.ItemBase;
+import solnotro.util.Colors;
 import solnotro.util.NBTHelper;
 
 import com.google.common.collect.HashMultimap;
@@ -36,6 +37,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -72,9 +74,8 @@ public class ItemVoidTool extends ItemBase {
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
     {
-        ToolDefinition tool = getTool(stack);
         // Returning true only for sword tools is the value this override hands back for a hit.
-        return tool.shapes.contains(ToolShape.SWORD);
+        return getTool(stack).shapes.contains(ToolShape.SWORD);
     }
     
     // Break block 
@@ -112,7 +113,7 @@ public class ItemVoidTool extends ItemBase {
             }
         } else if (dir.func_176740_k() == EnumFacing.Axis.X) {
             // Upright area: rows run from one below the mined block to 2*aoe-1 above, so it sits
-            // mostly above the feet; aoe 1 spans y -1..1, aoe 2 spans y -1..3.
+            // mostly above the mined block; aoe 1 spans y -1..1, aoe 2 spans y -1..3.
             for (int cy = -1; cy <= 2 * aoe - 1; cy++) {
                 for (int cz = -aoe; cz <= aoe; cz++) {
                     harvestBlock(tool, world, pos.func_177982_a(0, cy, cz),
@@ -162,18 +163,18 @@ public class ItemVoidTool extends ItemBase {
     // Attributes
     @Nonnull
     @Override
-    public Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> getAttributeModifiers(@Nonnull EntityEquipmentSlot slot, ItemStack stack) {
+    public Multimap<String, AttributeModifier> getAttributeModifiers(@Nonnull EntityEquipmentSlot slot, ItemStack stack) {
         // Attribute bonuses are only given in the main hand and only when the tool deals damage,
         // that is when it has a sword shape.
         ToolDefinition tool = getTool(stack);
-        Multimap<String, net.minecraft.entity.ai.attributes.AttributeModifier> map = HashMultimap.create();
+        Multimap<String, AttributeModifier> map = HashMultimap.create();
 
         if (slot == EntityEquipmentSlot.MAINHAND && tool.attackDamage > 0) {
             // The damage modifier adds attackDamage - 1, so the value the player gets matches
             // attackDamage.
-            map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_111210_e, "Void_modifier", tool.attackDamage - 1, 0));
+            map.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Void_modifier", tool.attackDamage - 1, 0));
             // The second modifier scales with efficiency, at half its value.
-            map.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new net.minecraft.entity.ai.attributes.AttributeModifier(field_185050_h, "Void_modifier", tool.efficiency / 2.0f, 0));
+            map.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Void_modifier", tool.efficiency / 2.0f, 0));
         }
 
         return map;
@@ -242,11 +243,11 @@ public class ItemVoidTool extends ItemBase {
     private EnumActionResult useHoe(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing facing) {
         // A nonzero result means a Forge event handler dealt with the hoe use: positive counts as
         // success, negative as failure.
-        int hook = net.minecraftforge.event.ForgeEventFactory.onHoeUse(stack, player, world, pos);
+        int hook = ForgeEventFactory.onHoeUse(stack, player, world, pos);
         if (hook != 0) return hook > 0 ? EnumActionResult.SUCCESS : EnumActionResult.FAIL;
 
-        IBlockState iblockstate = world.func_180495_p(pos);
-        Block block = iblockstate.func_177230_c();
+        IBlockState state = world.func_180495_p(pos);
+        Block block = state.func_177230_c();
 
         // Tilling needs air above and a click from any side but underneath.
         if (facing != EnumFacing.DOWN && world.func_175623_d(pos.func_177984_a()))
@@ -260,7 +261,7 @@ public class ItemVoidTool extends ItemBase {
 
             if (block == Blocks.field_150346_d)
             {
-                switch ((BlockDirt.DirtType)iblockstate.func_177229_b(BlockDirt.field_176386_a))
+                switch (state.func_177229_b(BlockDirt.field_176386_a))
                 {
                     case DIRT:
                         setHoeBlock(player, world, pos, Blocks.field_150458_ak.func_176223_P().func_177226_a(BlockFarmland.field_176531_a, 7));
@@ -309,7 +310,7 @@ public class ItemVoidTool extends ItemBase {
         if (isAOE(stack))
             return MathHelper.func_180181_b(255, 50, 50);
         else
-            return MathHelper.func_180181_b(255, 255, 255);
+            return Colors.WHITE;
 
     }
 
@@ -342,8 +343,7 @@ public class ItemVoidTool extends ItemBase {
     }
     
     private ToolDefinition getTool(ItemStack stack) {
-        NBTTagCompound nbt = NBTHelper.getNBT(stack);
-        return new ToolDefinition(nbt);
+        return new ToolDefinition(NBTHelper.getNBT(stack));
     }
     
     private boolean isAOE(ItemStack stack) {
@@ -351,7 +351,7 @@ public class ItemVoidTool extends ItemBase {
         if (!stack.func_77942_o())
             return false;
         NBTTagCompound nbt = stack.func_77978_p();
-        if (nbt.func_150297_b("aoe_enabled", 1)) {
+        if (nbt.func_150297_b("aoe_enabled", Constants.NBT.TAG_BYTE)) {
             return nbt.func_74767_n("aoe_enabled");
         }
         return false;
@@ -362,9 +362,9 @@ public class ItemVoidTool extends ItemBase {
         // Tools with no dig radius never switch AOE on.
         if (tool.digAoe <= 0)
             return stack;
-        boolean toggle = !isAOE(stack);
+        boolean enabled = !isAOE(stack);
         NBTTagCompound nbt = new NBTTagCompound();
-        nbt.func_74757_a("aoe_enabled", toggle);
+        nbt.func_74757_a("aoe_enabled", enabled);
         // Only the aoe_enabled key goes into the tag; the rest of the stack's NBT is left in place
         // by this code.
         return NBTHelper.infuseNBT(stack, nbt);

@@ -26,12 +26,12 @@ public class ToolConstructor {
      * Builds a tool
      * @param components A list of ItemStacks that represent the constructed tool
      * @param enchantments List of enchanted books
-     * @return Returns the built tool or <code>null</code> if no tool can be built from the pieces
+     * @return Returns the built tool and its material cost, or <code>null</code> if no tool can be built from the pieces
      */
     public static Result buildTool(List<ItemStack> components, List<ItemStack> enchantments) {
         Set<ToolShape> shapes = new HashSet<>();
         Map<ToolModifier, Integer> modifiers = new HashMap<>();
-        ToolFocus foci = null;
+        ToolFocus focus = null;
 
         Set<EnumEnchantmentType> enchTypes = new HashSet<>();
         Map<Enchantment, Integer> enchants = new HashMap<>();
@@ -74,12 +74,11 @@ public class ToolConstructor {
                 }
                 totalComponents++;
             } else if (component instanceof ToolFocus) {
-                ToolFocus focus = (ToolFocus) component;
                 // Only one focus is allowed; a second one cancels the build.
-                if (foci != null)
+                if (focus != null)
                     return null;
 
-                foci = focus;
+                focus = (ToolFocus) component;
                 totalComponents++;
             }
         }
@@ -131,7 +130,7 @@ public class ToolConstructor {
             }
         }
         
-        ToolDefinition tool = new ToolDefinition(shapes, modifiers, foci);
+        ToolDefinition tool = new ToolDefinition(shapes, modifiers, focus);
         ItemStack toolStack = new ItemStack(ModItems.voidTool);
         NBTHelper.infuseNBT(toolStack, tool.toNbt());
         EnchantmentHelper.func_82782_a(enchants, toolStack);
@@ -151,8 +150,8 @@ public class ToolConstructor {
         }
         
         // Focus
-        if (foci != null)
-            cost += foci.cost;
+        if (focus != null)
+            cost += focus.cost;
 
         // One per enchantment
         cost += enchants.size();

@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagInt;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Represents a void tool
@@ -40,12 +41,12 @@ public class ToolDefinition {
         Set<ToolShape> shapes = new HashSet<>();
         Map<ToolModifier, Integer> modifiers = new HashMap<>();
         
-        if (nbt.func_150297_b("void_shapes", 9)) { // 9 is TAG_List
+        if (nbt.func_150297_b("void_shapes", Constants.NBT.TAG_LIST)) {
             
             // Entries whose ids are unknown are dropped, so a tag that has gone stale loads fewer
             // parts rather than failing.
-            NBTTagList s = nbt.func_150295_c("void_shapes", 3); // 3 is an int
-            for (NBTBase tag : s) {
+            NBTTagList shapeList = nbt.func_150295_c("void_shapes", Constants.NBT.TAG_INT);
+            for (NBTBase tag : shapeList) {
                 ToolShape shape = ToolShape.getById(((NBTTagInt)tag).func_150287_d());
                 if (shape != null) {
                     shapes.add(shape);
@@ -53,10 +54,10 @@ public class ToolDefinition {
             }
         }
 
-        if (nbt.func_150297_b("void_modifiers", 9)) {
-            NBTTagList m = nbt.func_150295_c("void_modifiers", 3); // 3 is an int
+        if (nbt.func_150297_b("void_modifiers", Constants.NBT.TAG_LIST)) {
+            NBTTagList modifierList = nbt.func_150295_c("void_modifiers", Constants.NBT.TAG_INT);
             // Each repeated id adds 1 to the count, the inverse of how toNbt writes counts.
-            for (NBTBase tag : m) {
+            for (NBTBase tag : modifierList) {
                 ToolModifier modifier = ToolModifier.getById(((NBTTagInt)tag).func_150287_d());
                 if (modifier != null) {
                     if (modifiers.containsKey(modifier)) {
@@ -69,9 +70,8 @@ public class ToolDefinition {
         }
 
         // toNbt writes -1 for no focus; the result then depends on what getById returns for -1.
-        if (nbt.func_150297_b("void_focus", 3)) {
-            int focus = nbt.func_74762_e("void_focus");
-            this.focus = ToolFocus.getById(focus);
+        if (nbt.func_150297_b("void_focus", Constants.NBT.TAG_INT)) {
+            this.focus = ToolFocus.getById(nbt.func_74762_e("void_focus"));
         } else {
             this.focus = null;
         }
@@ -116,21 +116,21 @@ public class ToolDefinition {
     public NBTTagCompound toNbt() {
         NBTTagCompound nbt = new NBTTagCompound();
 
-        NBTTagList s = new NBTTagList();
+        NBTTagList shapeList = new NBTTagList();
         // Ordinals are stored, so reordering the shape, modifier or focus enums changes the
         // meaning of saved tools.
-        shapes.forEach(shape -> s.func_74742_a(new NBTTagInt(shape.ordinal())));
-        NBTTagList m = new NBTTagList();
+        shapes.forEach(shape -> shapeList.func_74742_a(new NBTTagInt(shape.ordinal())));
+        NBTTagList modifierList = new NBTTagList();
         modifiers.keySet().forEach(modifier -> {
             // A modifier is written once for each unit of its count, e.g. count 3 writes the same
             // id three times.
             for (int i = 0; i < modifiers.get(modifier); i++) {
-                m.func_74742_a(new NBTTagInt(modifier.ordinal()));
+                modifierList.func_74742_a(new NBTTagInt(modifier.ordinal()));
             }
         });
         
-        nbt.func_74782_a("void_shapes", s);
-        nbt.func_74782_a("void_modifiers", m);
+        nbt.func_74782_a("void_shapes", shapeList);
+        nbt.func_74782_a("void_modifiers", modifierList);
 
         if (focus == null)
             nbt.func_74768_a("void_focus", -1);

@@ -82,8 +82,8 @@ public enum ToolFocus implements IComponent
 			
 			if(rtr.field_72313_a == RayTraceResult.Type.BLOCK)
 			{
-				// Offset by half a block to strike the centre of the hit block's top-left corner
-				// position rather than its corner.
+				// Offset by half a block on x and z to strike the middle of the hit block rather
+				// than its corner.
 				pos = new Vec3d(rtr.func_178782_a()).func_72441_c(0.5d, 0.0d, 0.5d);
 			}
 			else if(rtr.field_72313_a == RayTraceResult.Type.ENTITY)
@@ -110,18 +110,18 @@ public enum ToolFocus implements IComponent
 	{
 		player.field_70170_p.func_180498_a(player, 1024/*sound type*/, new BlockPos(player), 0 /*data*/);
 		
-		Vec3d v = player.func_70040_Z();
-		System.out.println(v.toString());
-		EntityWitherSkull skull = new EntityWitherSkull(player.field_70170_p, player, v.field_72450_a, v.field_72448_b, v.field_72449_c);
+		Vec3d look = player.func_70040_Z();
+		System.out.println(look.toString());
+		EntityWitherSkull skull = new EntityWitherSkull(player.field_70170_p, player, look.field_72450_a, look.field_72448_b, look.field_72449_c);
 		// Motion is set to twice the unit look vector so the skull flies in the exact aim
 		// direction at a fixed speed.
-		skull.field_70159_w = v.field_72450_a * 2.0d;
-		skull.field_70181_x = v.field_72448_b * 2.0d;
-		skull.field_70179_y = v.field_72449_c * 2.0d;
+		skull.field_70159_w = look.field_72450_a * 2.0d;
+		skull.field_70181_x = look.field_72448_b * 2.0d;
+		skull.field_70179_y = look.field_72449_c * 2.0d;
 		skull.func_82343_e(true);
 		// Spawned one block along the look vector from eye height so it does not start inside the
 		// player.
-		skull.func_70012_b(player.field_70165_t + v.field_72450_a, player.field_70163_u + player.func_70047_e() + v.field_72448_b, player.field_70161_v + v.field_72449_c, 0.0f, 0.0f);
+		skull.func_70012_b(player.field_70165_t + look.field_72450_a, player.field_70163_u + player.func_70047_e() + look.field_72448_b, player.field_70161_v + look.field_72449_c, 0.0f, 0.0f);
 		player.func_130014_f_().func_72838_d(skull);
 		
 		return true;
