@@ -8,6 +8,7 @@
  */
 package solnotro.bedrockanvil;
 
+import solnotro.BedrockGuiHandler;
 import solnotro.SolnoTro;
 
 import java.util.Objects;
@@ -130,7 +131,7 @@ public class BlockBedrockAnvil extends BlockFalling {
         // The GUI is opened only when field_72995_K is false, but the method returns true on both
         // sides, so the click counts as handled everywhere.
         if (!worldIn.field_72995_K) {
-            playerIn.openGui(SolnoTro.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            playerIn.openGui(SolnoTro.instance, BedrockGuiHandler.BEDROCK_ANVIL, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         }
         return true;
     }

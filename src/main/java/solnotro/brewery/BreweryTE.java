@@ -34,6 +34,7 @@ import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.items.ItemStackHandler;
 
 /**
@@ -71,16 +72,16 @@ public class BreweryTE extends TileEntityBase implements ITickable {
 
     @Override
     public void func_145839_a(NBTTagCompound compound) {
-        // Tag type 10 is an NBT compound. A missing inventory keeps the current contents, while
+        // A missing inventory keeps the current contents, while
         // missing int keys read as 0.
-        if (compound.func_150297_b("inventory", 10)) {
+        if (compound.func_150297_b("inventory", Constants.NBT.TAG_COMPOUND)) {
             this.inv.deserializeNBT(compound.func_74775_l("inventory"));
         }
 
         brewTime = compound.func_74762_e("brewTime");
         fuel = compound.func_74762_e("fuel");
 
-        if (compound.func_150297_b("future", 10)) {
+        if (compound.func_150297_b("future", Constants.NBT.TAG_COMPOUND)) {
             futureOutput = new ItemStack(compound.func_74775_l("future"));
         }
 

@@ -39,11 +39,11 @@ public class BlockBedrockRose extends BlockBush implements ITileEntityProvider {
         func_149647_a(SolnoTro.tab);
         itemBlock = null;
         // Looks up a World constructor once; if none exists the no-argument path is used.
-        Constructor<BedrockRoseTE> c = null;
+        Constructor<BedrockRoseTE> found = null;
         try {
-            c = BedrockRoseTE.class.getConstructor(World.class);
-        } catch (NoSuchMethodException _e) {}
-        constructor = c;
+            found = BedrockRoseTE.class.getConstructor(World.class);
+        } catch (NoSuchMethodException e) {}
+        constructor = found;
     }
 
     public void registerItemModel() {
@@ -148,9 +148,9 @@ public class BlockBedrockRose extends BlockBush implements ITileEntityProvider {
     public void func_180663_b(@Nonnull World worldIn, @Nonnull BlockPos pos, @Nonnull IBlockState state) {
         // The tile gets to release its power before removal, and only on the server.
         if (!worldIn.field_72995_K) {
-            BedrockRoseTE t = getTile(worldIn, pos);
-            if (t != null) {
-                t.breakBlock();
+            BedrockRoseTE te = getTile(worldIn, pos);
+            if (te != null) {
+                te.breakBlock();
             }
             worldIn.func_175713_t(pos);
         }

@@ -46,8 +46,8 @@ public class EmptyRiftTE extends TileEntityBase implements ITickable {
                 getAllCrystals().forEach(c -> c.func_184516_a(null));
             }
 
-            // On completion the block turns into the rift and a non-damaging explosion of strength
-            // 5 plays.
+            // On completion the block turns into the rift and an explosion of strength 5 plays that
+            // sets no fire and breaks no blocks.
             if (filled >= MAX_FILLED) {
                 field_145850_b.func_175656_a(field_174879_c, ModBlocks.enderRift.func_176223_P());
                 field_145850_b.func_72885_a(null, field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o() + 0.5,

@@ -60,22 +60,22 @@ public class RenderBedrockRose extends TileEntitySpecialRenderer<BedrockRoseTE> 
         //texture sphere and add to render list
         if (te.shouldRenderSpecial()) {
             // Folds the world's tick counter into a triangle wave: 0..39 stay as they are and
-            // 40..79 count back down, so 50 becomes 30 and partial runs from 0 up to 40 and back.
-            int partial = (int)(Minecraft.func_71410_x().field_71441_e.func_82737_E() % 80L);
-            if (partial >= 40)
-                partial = 40 - (partial - 40);
+            // 40..79 count back down, so 50 becomes 30 and pulse runs from 0 up to 40 and back.
+            int pulse = (int)(Minecraft.func_71410_x().field_71441_e.func_82737_E() % 80L);
+            if (pulse >= 40)
+                pulse = 40 - (pulse - 40);
             GlStateManager.func_179123_a(); //push attributes
             GlStateManager.func_179094_E();
             GlStateManager.func_179147_l();
             GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
             GlStateManager.func_179137_b(x + 0.5, y + 2.5, z + 0.5); //move to correct position
             //new radius is specified by the radius multiplied by a factor of the charge
-            float scale = 1f * te.getCharge() + 0.2f - partial / 200f; //scale sphere
+            float scale = 1f * te.getCharge() + 0.2f - pulse / 200f; //scale sphere
             GlStateManager.func_179152_a(scale, scale, scale);
             GlStateManager.func_179132_a(false);
-            // Alpha runs from 0.4 at partial 0 to 0.9 at partial 40, so the sphere is most opaque
+            // Alpha runs from 0.4 at pulse 0 to 0.9 at pulse 40, so the sphere is most opaque
             // when it is smallest.
-            GlStateManager.func_179131_c(1, 1, 1, 0.4f + partial / 80f);
+            GlStateManager.func_179131_c(1, 1, 1, 0.4f + pulse / 80f);
             GlStateManager.func_179141_d();
             func_147499_a(SPHERE_TEXTURE); //bind texture
             GlStateManager.func_179148_o(sphereOut); //run displaylist outer sphere

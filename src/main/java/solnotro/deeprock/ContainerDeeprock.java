@@ -10,8 +10,6 @@ package solnotro.deeprock;
 import solnotro.ModItems;
 import solnotro.util.ASlot;
 
-import java.util.function.Function;
-
 import javax.annotation.Nonnull;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -27,10 +25,7 @@ import net.minecraftforge.items.ItemStackHandler;
 public class ContainerDeeprock extends Container {
     public static final int SLOT_COUNT = 117;
 
-    /**
-     * Its size must match SLOT_COUNT and the 117 boundary used in the transfer ranges.
-     */
-    private final ItemStackHandler handler = new ItemStackHandler(117);
+    private final ItemStackHandler handler = new ItemStackHandler(SLOT_COUNT);
     private final ItemStack stack;
     private final InventoryPlayer playerInv;
 
@@ -64,22 +59,22 @@ public class ContainerDeeprock extends Container {
     public ItemStack func_82846_b(EntityPlayer playerIn,
             int fromSlot) {
         ItemStack previous = ItemStack.field_190927_a;
-        Slot slot = (Slot) field_75151_b.get(fromSlot);
+        Slot slot = field_75151_b.get(fromSlot);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack current = slot.func_75211_c();
             previous = current.func_77946_l();
 
-            // Storage stacks merge into the player range 117..152, filling from the end.
-            if (fromSlot < 117) {
-                if (!func_75135_a(current, 117, 152, true))
+            // Storage stacks merge into the player range SLOT_COUNT..152, filling from the end.
+            if (fromSlot < SLOT_COUNT) {
+                if (!func_75135_a(current, SLOT_COUNT, 152, true))
                     return ItemStack.field_190927_a;
 
             } else {
                 // Keeps deep rocks out of storage, matching the InvertedSlot filter.
                 if (current.func_77973_b() == ModItems.deepRock)
                     return ItemStack.field_190927_a;
-                if (!this.func_75135_a(current, 0, 117, false))
+                if (!this.func_75135_a(current, 0, SLOT_COUNT, false))
                     return ItemStack.field_190927_a;
             }
 
@@ -99,8 +94,7 @@ public class ContainerDeeprock extends Container {
 
     private void save() {
         NBTTagCompound nbt = handler.serializeNBT();
-        ItemStack n = stack.func_77946_l();
-        playerInv.func_70299_a(playerInv.field_70461_c, ModItems.deepRock.setNBT(n, nbt));
+        playerInv.func_70299_a(playerInv.field_70461_c, ModItems.deepRock.setNBT(stack.func_77946_l(), nbt));
     }
 
     @Override
@@ -111,7 +105,7 @@ public class ContainerDeeprock extends Container {
     private class InvertedSlot extends ASlot {
         public InvertedSlot(IItemHandler inventoryIn, int index, int xPosition, int yPosition, @Nonnull Item invalidItem) {
             // The filter accepts any item except invalidItem.
-            super(inventoryIn, index, xPosition, yPosition, (Function<Item, Boolean>) item -> item != invalidItem);
+            super(inventoryIn, index, xPosition, yPosition, item -> item != invalidItem);
         }
 
         /**

@@ -1,11 +1,12 @@
 /*
  * A single-stack item that stores separate inventories, one for each profile number kept in its
- * NBT. Right-clicking with the main hand opens GUI 2 on the server, and sneaking instead cycles
+ * NBT. Right-clicking with the main hand opens its storage screen on the server, and sneaking instead cycles
  * the profile. getNBT and setNBT read and write the compound under "contents" plus the current
  * profile, which is how the container loads and saves.
  */
 package solnotro.deeprock;
 
+import solnotro.BedrockGuiHandler;
 import solnotro.SolnoTro;
 import solnotro.base.ItemBase;
 import solnotro.util.NBTHelper;
@@ -25,6 +26,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 public class ItemDeepRock extends ItemBase {
     
@@ -43,7 +45,7 @@ public class ItemDeepRock extends ItemBase {
                 ItemStack held = player.func_184582_a(EntityEquipmentSlot.MAINHAND);
                 player.func_184201_a(EntityEquipmentSlot.MAINHAND, nextProfile(held));
             } else if (!world.field_72995_K) {
-                player.openGui(SolnoTro.instance, 2, world,
+                player.openGui(SolnoTro.instance, BedrockGuiHandler.DEEPROCK, world,
                     (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
             }
             return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
@@ -85,9 +87,9 @@ public class ItemDeepRock extends ItemBase {
     public NBTTagCompound getNBT(ItemStack stack) {
         NBTTagCompound nbt = NBTHelper.getNBT(stack);
         String key = "contents" + getProfile(nbt);
-        // Type 10 is the compound tag id; a missing key or a value of another type gives null, and
+        // A missing key or a value of another type gives null, and
         // the container then leaves its slots empty.
-        if (nbt.func_150297_b(key, 10))
+        if (nbt.func_150297_b(key, Constants.NBT.TAG_COMPOUND))
             return nbt.func_74775_l(key);
         return null;
     }

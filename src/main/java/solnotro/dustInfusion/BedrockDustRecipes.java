@@ -36,12 +36,12 @@ public class BedrockDustRecipes {
     }
 
     public static List<ITransformRecipe> getJeiRecipes() {
-        ArrayList<ITransformRecipe> jei = new ArrayList<>();
+        ArrayList<ITransformRecipe> jeiRecipes = new ArrayList<>();
         // The order follows the HashMap and is not fixed.
         for (Block block : jeiDisplay.keySet())
-            jei.add(new BasicTransformRecipe(Ingredient.func_193367_a(Item.func_150898_a(block)),
+            jeiRecipes.add(new BasicTransformRecipe(Ingredient.func_193367_a(Item.func_150898_a(block)),
                 Ingredient.func_193369_a(jeiDisplay.get(block).func_77946_l())));
-        return Collections.unmodifiableList(jei);
+        return Collections.unmodifiableList(jeiRecipes);
     }
 
     public static void addRecipe(Block block, ItemStack output) {

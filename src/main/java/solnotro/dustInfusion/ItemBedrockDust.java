@@ -34,12 +34,12 @@ public class ItemBedrockDust extends ItemBase {
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos,
             EnumHand hand, EnumFacing facing, float hitX, float hitY,
             float hitZ) {
-        // Sneaking use always returns SUCCESS, on the client and even when the block has no
-        // recipe; otherwise the click passes on.
+        // Sneaking use returns SUCCESS, on the client and even when the block has no recipe,
+        // unless the dust is not in the main hand; otherwise the click passes on.
         if (player.func_70093_af() && pos != null) {
             if (!world.field_72995_K) {
-                ItemStack stack = BedrockDustRecipes.getResult(world.func_180495_p(pos));
-                if (stack != null) {
+                ItemStack result = BedrockDustRecipes.getResult(world.func_180495_p(pos));
+                if (result != null) {
                     ItemStack held = player.func_184582_a(EntityEquipmentSlot.MAINHAND);
                     // The dust must be in the main hand, since that is the stack decreased below;
                     // off-hand use passes.
@@ -48,7 +48,7 @@ public class ItemBedrockDust extends ItemBase {
                     if (!player.field_71075_bZ.field_75098_d)
                         player.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemUtil.decrease(held));
                     world.func_175698_g(pos);
-                    ItemUtil.drop(stack, world, pos);
+                    ItemUtil.drop(result, world, pos);
                     world.func_184133_a(null, pos, SoundEvents.field_191263_gW, SoundCategory.BLOCKS, 1, 1);
                     BedrockNetwork.spawnParticle(world, EnumParticleTypes.TOTEM, 30,
                             pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.25,

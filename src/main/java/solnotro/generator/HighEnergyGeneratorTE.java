@@ -16,6 +16,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -164,9 +165,9 @@ public class HighEnergyGeneratorTE extends TileEntityBase implements ITickable
             origin.func_190918_g(1);
             ender.func_190918_g(1);
             BedrockNetwork.spawnParticle(field_145850_b, EnumParticleTypes.EXPLOSION_NORMAL, 40,
-                                         (double)field_174879_c.func_177958_n() + 0.5D,
-                                         (double)field_174879_c.func_177956_o() + 0.5D,
-                                         (double)field_174879_c.func_177952_p() + 0.5D, 0, 0.25, 0, 0.5, 0.25, 0.5);
+                                         field_174879_c.func_177958_n() + 0.5D,
+                                         field_174879_c.func_177956_o() + 0.5D,
+                                         field_174879_c.func_177952_p() + 0.5D, 0, 0.25, 0, 0.5, 0.25, 0.5);
         }
     }
 
@@ -187,8 +188,8 @@ public class HighEnergyGeneratorTE extends TileEntityBase implements ITickable
     @Override
     public void func_145839_a(NBTTagCompound compound)
     {
-        // Tag type 10 is a compound; a missing or wrongly typed entry leaves the slot empty.
-        if (compound.func_150297_b("origin_stack",10))
+        // A missing or wrongly typed entry leaves the slot empty.
+        if (compound.func_150297_b("origin_stack", Constants.NBT.TAG_COMPOUND))
         {
             origin = new ItemStack(compound.func_74775_l("origin_stack"));
         }
@@ -197,7 +198,7 @@ public class HighEnergyGeneratorTE extends TileEntityBase implements ITickable
             origin = ItemStack.field_190927_a;
         }
 
-        if (compound.func_150297_b("ender_stack",10))
+        if (compound.func_150297_b("ender_stack", Constants.NBT.TAG_COMPOUND))
         {
             ender = new ItemStack(compound.func_74775_l("ender_stack"));
         }

@@ -17,6 +17,9 @@ public class Ic2HighEnergyGeneratorTE extends HighEnergyGeneratorTE implements I
 
     private boolean added = false;
 
+    // Must be paired with leaving and joining the net: registration happens lazily on the
+    // first server tick and is undone on invalidation and chunk unload, so the tile is never
+    // registered twice.
     public void addToEnet()
     {
         if (!added && !field_145850_b.field_72995_K)
@@ -57,27 +60,25 @@ public class Ic2HighEnergyGeneratorTE extends HighEnergyGeneratorTE implements I
 
 
     @Override
-    public void drawEnergy(double v)
+    public void drawEnergy(double amount)
     {
-        if (v > 0)
+        if (amount > 0)
         {
             // EU drawn by the net is converted back to RF at 4:1 and removed from this tick's
             // budget, floored at zero.
-            rfThisTick = Math.max(0, rfThisTick-(int)(v*4));
+            rfThisTick = Math.max(0, rfThisTick-(int)(amount*4));
         }
     }
 
     @Override
     public int getSourceTier()
     {
-        // Must be paired with leaving and joining the net: registration happens lazily on the
-        // first server tick and is undone on invalidation and chunk unload, so the tile is never
-        // registered twice.
+        // Tier 5 takes packets of up to EU_PACKET_SIZE.
         return 5;
     }
 
     @Override
-    public boolean emitsEnergyTo(IEnergyAcceptor iEnergyAcceptor, EnumFacing enumFacing)
+    public boolean emitsEnergyTo(IEnergyAcceptor receiver, EnumFacing side)
     {
         return true;
     }

@@ -32,9 +32,9 @@ public class BlockBedrockPumpkin extends BlockBase
 {
     private BlockPattern golemPattern;
 
-    public BlockBedrockPumpkin(Block parentMaterial, String name)
+    public BlockBedrockPumpkin(Block parent, String name)
     {
-        super(parentMaterial, name);
+        super(parent, name);
         // Every constructor sets north as the default facing so the block state always has a
         // defined direction.
         func_180632_j(func_176194_O().func_177621_b().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.NORTH));
@@ -46,9 +46,9 @@ public class BlockBedrockPumpkin extends BlockBase
         func_180632_j(func_176194_O().func_177621_b().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.NORTH));
     }
 
-    public BlockBedrockPumpkin(Block parentMaterial, String name, Function<Block, Item> itemFactory)
+    public BlockBedrockPumpkin(Block parent, String name, Function<Block, Item> itemFactory)
     {
-        super(parentMaterial, name, itemFactory);
+        super(parent, name, itemFactory);
         func_180632_j(func_176194_O().func_177621_b().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.NORTH));
     }
 
@@ -75,7 +75,7 @@ public class BlockBedrockPumpkin extends BlockBase
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)).func_176736_b();
+        return state.func_177229_b(BlockHorizontal.field_185512_D).func_176736_b();
     }
 
     @Nonnull
@@ -113,31 +113,30 @@ public class BlockBedrockPumpkin extends BlockBase
             {
                 // Clears the pattern with flag 2 (send to clients, no neighbour updates) so the
                 // structure does not react while being torn down.
-                for (int j = 0; j < getGolemPattern().func_177684_c(); ++j)
+                for (int palm = 0; palm < getGolemPattern().func_177684_c(); ++palm)
                 {
-                    for (int k = 0; k < getGolemPattern().func_177685_b(); ++k)
+                    for (int thumb = 0; thumb < getGolemPattern().func_177685_b(); ++thumb)
                     {
-                        world.func_180501_a(pattern.func_177670_a(j, k, 0).func_177508_d(), Blocks.field_150350_a.func_176223_P(), 2);
+                        world.func_180501_a(pattern.func_177670_a(palm, thumb, 0).func_177508_d(), Blocks.field_150350_a.func_176223_P(), 2);
                     }
                 }
 
                 // Pattern cell (1, 2) is the bottom centre block, where the golem stands.
-                BlockPos blockpos = pattern.func_177670_a(1, 2, 0).func_177508_d();
+                BlockPos golemPos = pattern.func_177670_a(1, 2, 0).func_177508_d();
                 EntityBedrockGolem golem = new EntityBedrockGolem(world);
                 golem.func_70849_f(true);
-                golem.func_70012_b((double)blockpos.func_177958_n() + 0.5, (double)blockpos.func_177956_o() + 0.05, (double)blockpos.func_177952_p() + 0.5, 0, 0);
+                golem.func_70012_b(golemPos.func_177958_n() + 0.5, golemPos.func_177956_o() + 0.05, golemPos.func_177952_p() + 0.5, 0, 0);
                 world.func_72838_d(golem);
-                BedrockNetwork.spawnParticle(world, EnumParticleTypes.SUSPENDED_DEPTH, 10000, (double)blockpos.func_177958_n() + 0.5D,
-                                             (double)blockpos.func_177956_o() + 0.1D, (double)blockpos.func_177952_p() + 0.5D, 0, 0.5, 0.0D, 1, 3, 1, true);
+                BedrockNetwork.spawnParticle(world, EnumParticleTypes.SUSPENDED_DEPTH, 10000, golemPos.func_177958_n() + 0.5D,
+                                             golemPos.func_177956_o() + 0.1D, golemPos.func_177952_p() + 0.5D, 0, 0.5, 0.0D, 1, 3, 1, true);
 
                 // Second pass sends the neighbour notifications that the flag-2 clear above
                 // skipped.
-                for (int k1 = 0; k1 < getGolemPattern().func_177684_c(); ++k1)
+                for (int palm = 0; palm < getGolemPattern().func_177684_c(); ++palm)
                 {
-                    for (int l1 = 0; l1 < getGolemPattern().func_177685_b(); ++l1)
+                    for (int thumb = 0; thumb < getGolemPattern().func_177685_b(); ++thumb)
                     {
-                        BlockWorldState blockworldstate1 = pattern.func_177670_a(k1, l1, 0);
-                        world.func_175722_b(blockworldstate1.func_177508_d(), Blocks.field_150350_a, false);
+                        world.func_175722_b(pattern.func_177670_a(palm, thumb, 0).func_177508_d(), Blocks.field_150350_a, false);
                     }
                 }
             }

@@ -27,7 +27,7 @@ public class EntityBedrockGolem extends EntityIronGolem
     }
 
     /**
-     * Immune to everything except damage that bypasses armour, attacks by a bedrock pickaxe, and
+     * Immune to everything except damage that can harm players in creative mode, attacks by a bedrock pickaxe, and
      * attacks by a void tool that has both sword and pickaxe shapes.
      */
     @Override
@@ -39,9 +39,9 @@ public class EntityBedrockGolem extends EntityIronGolem
         }
         else if (source.func_76346_g() instanceof EntityLivingBase)
         {
-            EnumHand active = ((EntityLivingBase) source.func_76346_g()).func_184600_cs();
+            EnumHand activeHand = ((EntityLivingBase) source.func_76346_g()).func_184600_cs();
             // Falls back to the main hand when no hand is active.
-            ItemStack stack = ((EntityLivingBase) source.func_76346_g()).func_184586_b(active == null ? EnumHand.MAIN_HAND : active);
+            ItemStack stack = ((EntityLivingBase) source.func_76346_g()).func_184586_b(activeHand == null ? EnumHand.MAIN_HAND : activeHand);
             if (stack.func_77973_b() == ModItems.bedrockPickaxe)
             {
                 return false;

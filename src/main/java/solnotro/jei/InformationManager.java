@@ -19,27 +19,27 @@ public class InformationManager {
      * object; the translation is prefixed, so a null one still yields a non-null key.
      */
     public static void addInformation(Object in, Object out, String translation) {
-        List<Ingredient> lin = new ArrayList<>();
+        List<Ingredient> inputs = new ArrayList<>();
         if (in != null) {
             if (in instanceof List) {
-                ((List<Object>)in).forEach(obj -> lin.add(ItemUtil.fromObject(obj)));
+                ((List<Object>)in).forEach(obj -> inputs.add(ItemUtil.fromObject(obj)));
             } else {
-                lin.add(ItemUtil.fromObject(in));
+                inputs.add(ItemUtil.fromObject(in));
             }
         }
 
-        List<Ingredient> lout = new ArrayList<>();
+        List<Ingredient> outputs = new ArrayList<>();
         if (out != null) {
             if (out instanceof List) {
-                ((List<Object>)out).forEach(obj -> lout.add(ItemUtil.fromObject(obj)));
+                ((List<Object>)out).forEach(obj -> outputs.add(ItemUtil.fromObject(obj)));
             } else {
-                lout.add(ItemUtil.fromObject(out));
+                outputs.add(ItemUtil.fromObject(out));
             }
         }
 
         // Kept in call order; getRecipes() is a read-only view of the live list, so later
         // additions show through it.
-        recipes.add(new BasicTransformRecipe(ImmutableList.copyOf(lin), ImmutableList.copyOf(lout), "solnotro.jei.t." + translation));
+        recipes.add(new BasicTransformRecipe(ImmutableList.copyOf(inputs), ImmutableList.copyOf(outputs), "solnotro.jei.t." + translation));
     }
 
     public static List<ITransformRecipe> getRecipes() {

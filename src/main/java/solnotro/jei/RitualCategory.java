@@ -52,7 +52,7 @@ public class RitualCategory implements IRecipeCategory<RitualWrapper> {
     }
 
     @Override
-    public void setRecipe(@Nonnull IRecipeLayout recipeLayout, @Nonnull RitualWrapper recipe, @Nonnull IIngredients ii) {
+    public void setRecipe(@Nonnull IRecipeLayout recipeLayout, @Nonnull RitualWrapper recipe, @Nonnull IIngredients ingredients) {
         // Slots 0 to 11 form a ring around the centre at 58,58; 12 is the centre item, 13 the
         // bedrock stack above it, 14 the output. This assumes exactly twelve ingredients, since
         // set() fills slots by list position.
@@ -72,6 +72,6 @@ public class RitualCategory implements IRecipeCategory<RitualWrapper> {
         stacks.init(12, true, 58, 58);
         stacks.init(13, true, 58, 24);
         stacks.init(14, false, 166, 58);
-        stacks.set(ii);
+        stacks.set(ingredients);
     }
 }

@@ -25,7 +25,7 @@ public class RitualWrapper implements IRecipeWrapper {
     }
 
     @Override
-    public void getIngredients(@Nonnull IIngredients ii) {
+    public void getIngredients(@Nonnull IIngredients ingredients) {
         // Order matters: ring ingredients, then centre, then bedrock, to line up with the slot
         // indices in RitualCategory.
         List<List<ItemStack>> in = new ArrayList<>();
@@ -36,7 +36,7 @@ public class RitualWrapper implements IRecipeWrapper {
         // Shown as one stack whose count is the bedrock amount.
         in.add(ImmutableList.of(new ItemStack(Blocks.field_150357_h, recipe.bedrockAmount())));
 
-        ii.setInputLists(VanillaTypes.ITEM, in);
-        ii.setOutput(VanillaTypes.ITEM, recipe.output());
+        ingredients.setInputLists(VanillaTypes.ITEM, in);
+        ingredients.setOutput(VanillaTypes.ITEM, recipe.output());
     }
 }

@@ -19,7 +19,7 @@ import net.minecraft.util.text.translation.I18n;
  * arrow gap between.
  */
 public final class SimpleTransformCategory implements IRecipeCategory<SimpleTransformWrapper> {
-    public static final ResourceLocation RL = new ResourceLocation("solnotro", "textures/gui/jei/transform.png");
+    public static final ResourceLocation BACKGROUND_LOCATION = new ResourceLocation("solnotro", "textures/gui/jei/transform.png");
     public static final int WIDTH = 160;
     public static final int HEIGHT_WITH_TEXT = 125;
     public static final int ARROW_WIDTH = 30;
@@ -53,10 +53,10 @@ public final class SimpleTransformCategory implements IRecipeCategory<SimpleTran
         this.slotAmountIn = slotAmountIn;
         this.slotAmountOut = slotAmountOut;
 
-        background = helpers.getGuiHelper().createDrawable(RL, 0, 0, WIDTH, hasText? HEIGHT_WITH_TEXT : HEIGHT);
+        background = helpers.getGuiHelper().createDrawable(BACKGROUND_LOCATION, 0, 0, WIDTH, hasText? HEIGHT_WITH_TEXT : HEIGHT);
         // Only informative categories get an icon; a null icon is allowed.
         icon = isInformativeCategory? helpers.getGuiHelper().createDrawable(new ResourceLocation("solnotro", "textures/gui/jei/info.png"), 0, 0, 16, 16) : null;
-        slot = helpers.getGuiHelper().createDrawable(new ResourceLocation("solnotro", "textures/gui/jei/slot.png"), 0, 0, 18, 18);
+        slot = helpers.getGuiHelper().createDrawable(new ResourceLocation("solnotro", "textures/gui/jei/slot.png"), 0, 0, SLOT_SIZE, SLOT_SIZE);
     }
 
     public boolean hasText() {
@@ -95,37 +95,37 @@ public final class SimpleTransformCategory implements IRecipeCategory<SimpleTran
 
     public void drawExtras(Minecraft minecraft) {
         // Same geometry as setRecipe, e.g. two inputs start at 65 - 36 = 29 and cover 29 to 65;
-        // the -1 offsets the frame by its border.
-        int startIn = 65 - slotAmountIn * 18;
+        // SLOT_BORDER offsets the frame by its border.
+        int startIn = 65 - slotAmountIn * SLOT_SIZE;
         int startOut = 95;
         for (int i = 0;i < slotAmountIn;i++) {
-            slot.draw(minecraft, startIn + i * 18 - 1, 1);
+            slot.draw(minecraft, startIn + i * SLOT_SIZE - SLOT_BORDER, 1);
         }
         for (int i = 0;i < slotAmountOut;i++) {
-            slot.draw(minecraft, startOut + i * 18 - 1, 1);
+            slot.draw(minecraft, startOut + i * SLOT_SIZE - SLOT_BORDER, 1);
         }
     }
 
     @Override
-    public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull SimpleTransformWrapper recipe, @Nonnull IIngredients ii) {
+    public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull SimpleTransformWrapper recipe, @Nonnull IIngredients ingredients) {
         // Slot counts come from each recipe, so a recipe with more inputs grows leftward and may
         // start at negative x.
-        int inSlots = ii.getInputs(VanillaTypes.ITEM).size();
-        int outSlots = ii.getOutputs(VanillaTypes.ITEM).size();
-        int startIn = 65 - inSlots * 18;
+        int inSlots = ingredients.getInputs(VanillaTypes.ITEM).size();
+        int outSlots = ingredients.getOutputs(VanillaTypes.ITEM).size();
+        int startIn = 65 - inSlots * SLOT_SIZE;
         int startOut = 95;
 
         // Inputs take the lower indices and outputs follow, matching the order that set() fills
         // them.
-        int next_slot = 0;
+        int nextSlot = 0;
         for (int i = 0;i < inSlots;i++) {
-            layout.getItemStacks().init(next_slot++, true, startIn + i * 18 - 1, 1);
+            layout.getItemStacks().init(nextSlot++, true, startIn + i * SLOT_SIZE - SLOT_BORDER, 1);
         }
         for (int i = 0;i < outSlots;i++) {
-            layout.getItemStacks().init(next_slot++, false, startOut + i * 18 - 1, 1);
+            layout.getItemStacks().init(nextSlot++, false, startOut + i * SLOT_SIZE - SLOT_BORDER, 1);
         }
 
 
-        layout.getItemStacks().set(ii);
+        layout.getItemStacks().set(ingredients);
     }
 }

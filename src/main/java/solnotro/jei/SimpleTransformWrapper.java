@@ -28,29 +28,29 @@ public final class SimpleTransformWrapper implements IRecipeWrapper {
         // Lines are built only when both the category and recipe allow text; otherwise lines stays
         // null and drawInfo checks the same condition before using it.
         if (category.hasText() && recipe.hasText()) {
-            String left = recipe.getLocalizedText();
+            String remaining = recipe.getLocalizedText();
             List<String> lines = new ArrayList<>();
             // wrap the text into lines, breaking after a space or hyphen where possible
-            while(!left.isEmpty()) {
+            while(!remaining.isEmpty()) {
                 // Leading spaces are dropped so no line begins with one.
-                if (left.startsWith(" ")) {
-                    left = left.substring(1);
+                if (remaining.startsWith(" ")) {
+                    remaining = remaining.substring(1);
                 } else {
-                    if (left.length() <= SimpleTransformCategory.MAX_TEXT_PER_LINE) {
-                        lines.add(left);
-                        left = "";
+                    if (remaining.length() <= SimpleTransformCategory.MAX_TEXT_PER_LINE) {
+                        lines.add(remaining);
+                        remaining = "";
                     } else {
-                        String maxNextLine = left.substring(0, SimpleTransformCategory.MAX_TEXT_PER_LINE);
+                        String maxNextLine = remaining.substring(0, SimpleTransformCategory.MAX_TEXT_PER_LINE);
                         // Break after the last space or hyphen within the first 32 characters;
                         // that character stays on the current line. With none, the text is cut
                         // hard at 32.
-                        int space = Math.max(maxNextLine.lastIndexOf(' '), maxNextLine.lastIndexOf('-'));
-                        if (space < 0) {
-                            lines.add(left.substring(0, SimpleTransformCategory.MAX_TEXT_PER_LINE));
-                            left = left.substring(SimpleTransformCategory.MAX_TEXT_PER_LINE);
+                        int breakIndex = Math.max(maxNextLine.lastIndexOf(' '), maxNextLine.lastIndexOf('-'));
+                        if (breakIndex < 0) {
+                            lines.add(remaining.substring(0, SimpleTransformCategory.MAX_TEXT_PER_LINE));
+                            remaining = remaining.substring(SimpleTransformCategory.MAX_TEXT_PER_LINE);
                         } else {
-                            lines.add(left.substring(0, space + 1));
-                            left = left.substring(space + 1);
+                            lines.add(remaining.substring(0, breakIndex + 1));
+                            remaining = remaining.substring(breakIndex + 1);
                         }
                     }
                 }
@@ -74,18 +74,18 @@ public final class SimpleTransformWrapper implements IRecipeWrapper {
     }
 
     @Override
-    public void getIngredients(@Nonnull IIngredients ii) {
+    public void getIngredients(@Nonnull IIngredients ingredients) {
         List<List<ItemStack>> inList = new ArrayList<>();
-        for (Ingredient ingr : recipe.getInput()) {
-            inList.add(ImmutableList.copyOf(ingr.func_193365_a()));
+        for (Ingredient ingredient : recipe.getInput()) {
+            inList.add(ImmutableList.copyOf(ingredient.func_193365_a()));
         }
-        ii.setInputLists(VanillaTypes.ITEM, inList);
+        ingredients.setInputLists(VanillaTypes.ITEM, inList);
 
         List<List<ItemStack>> outList = new ArrayList<>();
-        for (Ingredient ingr : recipe.getOutput()) {
-            outList.add(ImmutableList.copyOf(ingr.func_193365_a()));
+        for (Ingredient ingredient : recipe.getOutput()) {
+            outList.add(ImmutableList.copyOf(ingredient.func_193365_a()));
         }
-        ii.setOutputLists(VanillaTypes.ITEM, outList);
+        ingredients.setOutputLists(VanillaTypes.ITEM, outList);
     }
 
     @Override

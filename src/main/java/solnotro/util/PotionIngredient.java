@@ -20,6 +20,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
+import net.minecraftforge.common.util.Constants;
 
 public class PotionIngredient extends Ingredient
 {
@@ -66,7 +67,7 @@ public class PotionIngredient extends Ingredient
             {
                 this.potion = PotionTypes.field_185230_b;
             }
-            else if(tag.func_150297_b("Potion", 8))
+            else if(tag.func_150297_b("Potion", Constants.NBT.TAG_STRING))
             {
                 PotionType ptype = PotionUtils.func_185187_c(tag);
                 // The empty potion type is turned into null so the custom effect list decides what

@@ -1,6 +1,7 @@
 package solnotro.voidworld;
 
 import solnotro.BedrockConfig;
+import solnotro.BedrockGuiHandler;
 import solnotro.SolnoTro;
 import solnotro.base.BlockBase;
 
@@ -45,7 +46,7 @@ public class BlockVoidBeacon extends BlockBase {
             } else {
                 // GUI id 4 is opened with the block's position, so the handler receives these
                 // coordinates.
-                playerIn.openGui(SolnoTro.instance, 4, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+                playerIn.openGui(SolnoTro.instance, BedrockGuiHandler.TOOLSFORGE, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             }
         }
         // The method returns true on both sides and in both branches, so the click always counts
