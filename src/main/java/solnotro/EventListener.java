@@ -67,9 +67,8 @@ public class EventListener {
 				IBlockState state = world.func_180495_p(pos);
 				if (state.func_177230_c() == Blocks.field_150461_bJ) {
 					if (world.func_180495_p(pos.func_177981_b(2)).func_177230_c() == Blocks.field_150357_h) {
-						// The cast goes through Object to compile against an unrelated tile entity
-						// type; a non-beacon here throws.
-						TileEntityBeacon beacon = (TileEntityBeacon)(Object) world.func_175625_s(pos);
+						// A non-beacon tile here throws.
+						TileEntityBeacon beacon = (TileEntityBeacon) world.func_175625_s(pos);
 						if (beacon != null && beacon.func_191979_s() >= 1) {
 							cancelExplosion = true;
 							world.func_175698_g(pos.func_177981_b(2));
@@ -124,15 +123,15 @@ public class EventListener {
 	}
 	
 	@SubscribeEvent
-	public void setAttackTarget(LivingSetAttackTargetEvent event) {
+	public void onSetAttackTarget(LivingSetAttackTargetEvent event) {
 		if (!event.getEntityLiving().func_130014_f_().field_72995_K && event.getTarget() != null) {
 			// Endermen give up a target that wears a bedrock pumpkin or a helmet with enderman
 			// protection.
-			if ((Object) event.getEntityLiving() instanceof EntityEnderman) {
+			if (event.getEntityLiving() instanceof EntityEnderman) {
 				ItemStack helmet = event.getTarget().func_184582_a(EntityEquipmentSlot.HEAD);
 				if (helmet.func_77973_b() == Item.func_150898_a(ModBlocks.bedrockPumpkin) ||
 						EnchantmentHelper.func_77506_a(ModEnchantments.endermanProtection, helmet) > 0) {
-					EntityLiving entity = (EntityLiving)(Object) event.getEntityLiving();
+					EntityLiving entity = (EntityLiving) event.getEntityLiving();
 					// Target cleared next tick, since changing it inside this event could be
 					// overwritten by the ongoing AI update.
 					ServerUtil.runNextTick(entity.func_130014_f_(), () -> {

@@ -10,5 +10,5 @@ public class Misc {
 	/**
 	 * Denies only the ender dragon and leaves every other entity to the default result.
 	 */
-	public static final Function<Entity, Event.Result> MODE_NO_ENDERDRAGON = entity -> (Object)entity instanceof EntityDragon ? Event.Result.DENY : Event.Result.DEFAULT;
+	public static final Function<Entity, Event.Result> MODE_NO_ENDERDRAGON = entity -> entity instanceof EntityDragon ? Event.Result.DENY : Event.Result.DEFAULT;
 }

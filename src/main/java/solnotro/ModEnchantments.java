@@ -16,8 +16,7 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public class ModEnchantments {
     /**
-     * The false argument, whatever it stands for, is passed straight to the constructor and is not
-     * changed here.
+     * Not obtainable: it is offered neither at the enchanting table nor on books.
      */
     public static final EnchantmentBase endermanProtection = new EnchantmentBase("enderman_protection", Enchantment.Rarity.COMMON, false,
             EnumEnchantmentType.ARMOR_HEAD, EntityEquipmentSlot.HEAD);

@@ -24,21 +24,21 @@ public class JeiAnvil {
     public static void addRecipe(List<ItemStack> left, List<ItemStack> right, List<ItemStack> out){
         recipes.add(new List[]{left,right,out});
     }
-    public static void addModifierRecipeI(List<? extends Item> left, ItemStack right, Consumer<ItemStack> mod){
+    public static void addModifierRecipes(List<? extends Item> left, ItemStack right, Consumer<ItemStack> modifier){
         for (Item item : left){
-            ItemStack aStack = new ItemStack(item);
-            ItemStack bStack = aStack.func_77946_l();
-            mod.accept(bStack);
-            addRecipe(aStack,right,bStack);
+            ItemStack input = new ItemStack(item);
+            ItemStack modified = input.func_77946_l();
+            modifier.accept(modified);
+            addRecipe(input,right,modified);
         }
     }
     public static List<IRecipeWrapper> getRecipes(IJeiHelpers helpers){
-        List<IRecipeWrapper> jei = new ArrayList<IRecipeWrapper>();
+        List<IRecipeWrapper> wrappers = new ArrayList<IRecipeWrapper>();
 
         for(List<ItemStack>[] recipe : recipes){
-            jei.add(helpers.getVanillaRecipeFactory().createAnvilRecipe(recipe[0],recipe[1],recipe[2]));
+            wrappers.add(helpers.getVanillaRecipeFactory().createAnvilRecipe(recipe[0],recipe[1],recipe[2]));
         }
 
-        return Collections.unmodifiableList(jei);
+        return Collections.unmodifiableList(wrappers);
     }
 }

@@ -12,8 +12,8 @@ public class RepairOreRecipe extends RepairRecipe{
 
     protected final String repairOreDictId;
 
-    public RepairOreRecipe(Item stack, String repairOreDictId, int amountPerItem) {
-        super(stack, null, amountPerItem);
+    public RepairOreRecipe(Item repairedItem, String repairOreDictId, int amountPerItem) {
+        super(repairedItem, null, amountPerItem);
         this.repairOreDictId = repairOreDictId;
     }
 
@@ -21,7 +21,7 @@ public class RepairOreRecipe extends RepairRecipe{
     public boolean areItemStacksValidForRecipe(ItemStack left, ItemStack right) {
         if(left.func_190926_b() || right.func_190926_b())
             return false;
-        return left.func_77973_b() == stack && oreContainsItem(repairOreDictId,right.func_77973_b()) && left.func_190916_E() == 1;
+        return left.func_77973_b() == repairedItem && oreContainsItem(repairOreDictId,right.func_77973_b()) && left.func_190916_E() == 1;
     }
 
     //Check if an ore dictionary entry contains an item

@@ -6,16 +6,16 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class RepairRecipe implements IAnvilRecipe {
-    protected Item stack;
+    protected Item repairedItem;
     protected Item repairItem;
 
     protected int amountPerItem;
 
-    public RepairRecipe(Item stack, Item repairItem, int amountPerItem) {
-        if(!stack.func_77645_m())
+    public RepairRecipe(Item repairedItem, Item repairItem, int amountPerItem) {
+        if(!repairedItem.func_77645_m())
             throw new IllegalArgumentException("Item in RepairRecipe is not damageable.");
 
-        this.stack = stack;
+        this.repairedItem = repairedItem;
         this.repairItem = repairItem;
         this.amountPerItem = amountPerItem;
 
@@ -24,7 +24,7 @@ public class RepairRecipe implements IAnvilRecipe {
     public boolean areItemStacksValidForRecipe(ItemStack left, ItemStack right){
         if(left.func_190926_b() ||  right.func_190926_b())
             return false;
-        return left.func_77973_b() == stack && right.func_77973_b() == repairItem && left.func_190916_E() == 1;
+        return left.func_77973_b() == repairedItem && right.func_77973_b() == repairItem && left.func_190916_E() == 1;
     }
 
     /**
@@ -34,21 +34,21 @@ public class RepairRecipe implements IAnvilRecipe {
      * @return RepairResult
      */
     public RepairResult getOutputForStacks(ItemStack left, ItemStack right){
-        ItemStack outp = left.func_77946_l();
-        int toReturn = right.func_190916_E();
+        ItemStack output = left.func_77946_l();
+        int itemsUsed = right.func_190916_E();
         for(int i = 0; i <= right.func_190916_E(); i++){
-            if(i != 0 && outp.func_77952_i() - i * amountPerItem <= 0){
-                toReturn = i;
+            if(i != 0 && output.func_77952_i() - i * amountPerItem <= 0){
+                itemsUsed = i;
                 break;
             }
         }
 
-        int toDamage = outp.func_77952_i() - (toReturn * amountPerItem);
+        int newDamage = output.func_77952_i() - (itemsUsed * amountPerItem);
 
-        outp.func_77964_b(Math.max(toDamage, 0));
+        output.func_77964_b(Math.max(newDamage, 0));
 
-        outp.func_82841_c(outp.func_82838_A() + toReturn);
-        return new RepairResult(outp,toReturn);
+        output.func_82841_c(output.func_82838_A() + itemsUsed);
+        return new RepairResult(output,itemsUsed);
     }
 
     @Nonnull

@@ -27,8 +27,8 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class BlockTE<T extends TileEntityBase> extends BlockBase {
     private final Class<? extends T> teClass;
 
-    public BlockTE(Block parentMaterial, String name, Class<? extends T> teClass) {
-        super(parentMaterial, name);
+    public BlockTE(Block parent, String name, Class<? extends T> teClass) {
+        super(parent, name);
         this.teClass = teClass;
     }
 
@@ -63,16 +63,16 @@ public class BlockTE<T extends TileEntityBase> extends BlockBase {
 
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        T t = getTile(worldIn, pos);
-        return t != null && t.onActivated(playerIn, hand);
+        T tile = getTile(worldIn, pos);
+        return tile != null && tile.onActivated(playerIn, hand);
     }
 
     @Override
     public void func_180663_b(@Nonnull World worldIn, @Nonnull BlockPos pos, @Nonnull IBlockState state) {
         // The tile drops or hands back what it holds before it goes.
-        T t = getTile(worldIn, pos);
-        if (!worldIn.field_72995_K && t != null) {
-            t.breakBlock();
+        T tile = getTile(worldIn, pos);
+        if (!worldIn.field_72995_K && tile != null) {
+            tile.breakBlock();
         }
         super.func_180663_b(worldIn, pos, state);
     }

@@ -19,8 +19,8 @@ public class EnchantmentBase extends Enchantment {
     private final boolean canObtainDefault;
     private final Set<Enchantment> incompatible = new HashSet<>();
     private boolean isTreasure = false;
-    private boolean isTable = true;
-    private boolean isBook = true;
+    private boolean appliableAtTable = true;
+    private boolean allowedOnBooks = true;
     private int maxLevel = 1;
     private Predicate<ItemStack> canApply = (stack) -> true;
     private boolean isCurse = false;
@@ -45,7 +45,7 @@ public class EnchantmentBase extends Enchantment {
      * @return this, for chaining
      */
     public EnchantmentBase setAppliableAtTable(boolean table){
-        isTable = table;
+        appliableAtTable = table;
         return this;
     }
 
@@ -53,8 +53,8 @@ public class EnchantmentBase extends Enchantment {
      * @param book Can be applied to books by enchantment tables
      * @return this, for chaining
      */
-    public EnchantmentBase canEnchantBooks(boolean book){
-        isBook = book;
+    public EnchantmentBase setAllowedOnBooks(boolean book){
+        allowedOnBooks = book;
         return this;
     }
 
@@ -139,12 +139,12 @@ public class EnchantmentBase extends Enchantment {
     }
 
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
-        if(!canObtainDefault || !isTable)
+        if(!canObtainDefault || !appliableAtTable)
             return false;
         return func_92089_a(stack) && stack.func_77973_b().canApplyAtEnchantingTable(stack,this);
     }
 
     public boolean isAllowedOnBooks() {
-        return (canObtainDefault && isBook);
+        return (canObtainDefault && allowedOnBooks);
     }
 }

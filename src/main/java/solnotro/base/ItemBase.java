@@ -68,8 +68,8 @@ public class ItemBase extends Item {
 
     //Override these methods and delegate to the corresponding setter method so that the developer can't choose the wrong method.
     @Override @Nonnull
-    public Item func_77637_a(@Nonnull CreativeTabs tabs) {
-        return setCreativeTab(tabs);
+    public Item func_77637_a(@Nonnull CreativeTabs tab) {
+        return setCreativeTab(tab);
     }
 
     @Override @Nonnull
@@ -83,17 +83,17 @@ public class ItemBase extends Item {
     }
 
     @Override @Nonnull
-    public Item func_77656_e(int i) {
-        return setMaxDamage(i);
+    public Item func_77656_e(int maxDamage) {
+        return setMaxDamage(maxDamage);
     }
 
     @Override @Nonnull
-    public Item func_77627_a(boolean z) {
-        return setHasSubtypes(z);
+    public Item func_77627_a(boolean hasSubtypes) {
+        return setHasSubtypes(hasSubtypes);
     }
 
     @Override @Nonnull
-    public Item func_77625_d(int i) {
-        return setMaxStackSize(i);
+    public Item func_77625_d(int maxStackSize) {
+        return setMaxStackSize(maxStackSize);
     }
 }

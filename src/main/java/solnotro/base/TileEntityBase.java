@@ -45,8 +45,8 @@ public class TileEntityBase extends TileEntity {
         if (getActivationType() != ActivationType.INFO_TEXT)
             return false;
         if (!field_145850_b.field_72995_K) {
-            for (ITextComponent t : getInfoText()) {
-                player.func_145747_a(t);
+            for (ITextComponent line : getInfoText()) {
+                player.func_145747_a(line);
             }
         }
         return true;

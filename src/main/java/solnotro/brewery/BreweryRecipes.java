@@ -58,13 +58,13 @@ public class BreweryRecipes {
         else if (PotionUtils.func_185191_c(potion) != PotionTypes.field_185233_e)
             return ItemStack.field_190927_a;
 
-        PotionType vanilla = PotionUtils.func_185191_c(potion);
+        PotionType potionType = PotionUtils.func_185191_c(potion);
         String unlocalizedName;
         // For field_185229_a the name comes from the stack itself rather than from the brew type.
-        if (vanilla == PotionTypes.field_185229_a)
+        if (potionType == PotionTypes.field_185229_a)
             unlocalizedName = ItemUtil.getTranslatableName(potion);
         else
-            unlocalizedName = type.getTranslatableString(vanilla);
+            unlocalizedName = type.getTranslatableString(potionType);
 
         for (IBreweryRecipe recipe : recipes) {
             IBreweryRecipe.BrewResult result =

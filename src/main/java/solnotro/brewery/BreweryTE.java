@@ -120,7 +120,7 @@ public class BreweryTE extends TileEntityBase implements ITickable {
         super.handleUpdateTag(tag);
         // Only the client re-reads the whole tag through the normal load path.
         if (this.field_145850_b.field_72995_K) {
-            // Include inventory
+            // Reads the inventory along with the rest of the saved state.
             this.func_145839_a(tag);
         }
     }
@@ -128,7 +128,7 @@ public class BreweryTE extends TileEntityBase implements ITickable {
     @Override
     public void func_73660_a() {
         if (!this.field_145850_b.field_72995_K) {
-            // push update every CLIENT_UPDATE_RATE ticks, every tick while brewing
+            // push update every CLIENT_UPDATE_RATE + 1 ticks, every tick while brewing
             if (clientCooldown <= 0) {
                 clientCooldown = CLIENT_UPDATE_RATE;
 
@@ -197,7 +197,7 @@ public class BreweryTE extends TileEntityBase implements ITickable {
         // Drops every slot, fuel included, at the block's centre.
         for (int slot = 0; slot < inv.getSlots(); slot++) {
             ItemUtil.drop(inv.getStackInSlot(slot), field_145850_b,
-                    (double) field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D);
+                    field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D);
         }
     }
 

@@ -15,7 +15,7 @@ public class GoldenAppleBreweryRecipe implements IBreweryRecipe {
     @Nonnull
     @Override
     public BrewResult getResult(@Nonnull ItemStack input, PotionEffect effect, @Nonnull BrewType type, @Nullable String unlocalizedName) {
-        // Any input that already carries an effect is rejected, so only an empty base brew accepts
+        // Any base potion that already carries an effect is rejected, so only an empty base brew accepts
         // the apple.
         if (effect != null) {
             return IBreweryRecipe.no();

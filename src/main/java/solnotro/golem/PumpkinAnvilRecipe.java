@@ -19,7 +19,7 @@ public class PumpkinAnvilRecipe implements IAnvilRecipe
 {
     public PumpkinAnvilRecipe()
     {
-        JeiAnvil.addModifierRecipeI(Tools.helmet(), new ItemStack(ModBlocks.bedrockPumpkin),
+        JeiAnvil.addModifierRecipes(Tools.helmet(), new ItemStack(ModBlocks.bedrockPumpkin),
                                     stack -> stack.func_77966_a(ModEnchantments.endermanProtection, 1));
     }
 

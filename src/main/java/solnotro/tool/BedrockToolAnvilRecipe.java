@@ -25,23 +25,23 @@ public class BedrockToolAnvilRecipe implements IAnvilRecipe
 	 */
 	public BedrockToolAnvilRecipe()
 	{
-		JeiAnvil.addModifierRecipeI(Tools.helmet(), new ItemStack(ModItems.bedrockHelmet),
+		JeiAnvil.addModifierRecipes(Tools.helmet(), new ItemStack(ModItems.bedrockHelmet),
 			BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.chestplate(), new ItemStack(ModItems.bedrockChestplate),
+		JeiAnvil.addModifierRecipes(Tools.chestplate(), new ItemStack(ModItems.bedrockChestplate),
 			BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.leggings(), new ItemStack(ModItems.bedrockLeggings),
+		JeiAnvil.addModifierRecipes(Tools.leggings(), new ItemStack(ModItems.bedrockLeggings),
 			BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.boots(), new ItemStack(ModItems.bedrockBoots),
+		JeiAnvil.addModifierRecipes(Tools.boots(), new ItemStack(ModItems.bedrockBoots),
 			BedrockToolAnvilRecipe::setUnbreakable);
 		
-		JeiAnvil.addModifierRecipeI(Tools.sword(), new ItemStack(ModItems.bedrockSword),
+		JeiAnvil.addModifierRecipes(Tools.sword(), new ItemStack(ModItems.bedrockSword),
 			BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.axe(), new ItemStack(ModItems.bedrockAxe), BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.pickaxe(), new ItemStack(ModItems.bedrockPickaxe),
+		JeiAnvil.addModifierRecipes(Tools.axe(), new ItemStack(ModItems.bedrockAxe), BedrockToolAnvilRecipe::setUnbreakable);
+		JeiAnvil.addModifierRecipes(Tools.pickaxe(), new ItemStack(ModItems.bedrockPickaxe),
 			BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.shovel(), new ItemStack(ModItems.bedrockShovel),
+		JeiAnvil.addModifierRecipes(Tools.shovel(), new ItemStack(ModItems.bedrockShovel),
 			BedrockToolAnvilRecipe::setUnbreakable);
-		JeiAnvil.addModifierRecipeI(Tools.hoe(), new ItemStack(ModItems.bedrockHoe), BedrockToolAnvilRecipe::setUnbreakable);
+		JeiAnvil.addModifierRecipes(Tools.hoe(), new ItemStack(ModItems.bedrockHoe), BedrockToolAnvilRecipe::setUnbreakable);
 	}
 	
 	/**

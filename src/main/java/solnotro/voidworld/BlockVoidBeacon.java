@@ -19,16 +19,16 @@ import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.World;
 
 public class BlockVoidBeacon extends BlockBase {
-    public BlockVoidBeacon(Block parentMaterial, String name) {
-        super(parentMaterial, name);
+    public BlockVoidBeacon(Block parent, String name) {
+        super(parent, name);
     }
 
     public BlockVoidBeacon(Material material, String name) {
         super(material, name);
     }
 
-    public BlockVoidBeacon(Block parentMaterial, String name, Function<Block, Item> itemFactory) {
-        super(parentMaterial, name, itemFactory);
+    public BlockVoidBeacon(Block parent, String name, Function<Block, Item> itemFactory) {
+        super(parent, name, itemFactory);
     }
 
     public BlockVoidBeacon(Material material, String name, Function<Block, Item> itemFactory) {

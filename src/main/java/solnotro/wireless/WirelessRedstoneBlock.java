@@ -28,8 +28,8 @@ public class WirelessRedstoneBlock<T extends WirelessTile> extends BlockTE<T> {
 	 */
 	public static final EnumFacing[] FACINGS = new EnumFacing[]{EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.EAST, EnumFacing.WEST};
 	
-	public WirelessRedstoneBlock(Block parentMaterial, String name, Class<T> teClass) {
-		super(parentMaterial, name, teClass);
+	public WirelessRedstoneBlock(Block parent, String name, Class<T> teClass) {
+		super(parent, name, teClass);
 	}
 	
 	public WirelessRedstoneBlock(Material material, String name, Class<T> teClass) {
