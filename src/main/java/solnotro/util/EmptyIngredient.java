@@ -41,9 +41,9 @@ public class EmptyIngredient extends Ingredient
 	@Override
 	public IntList func_194139_b()
 	{
-		IntArrayList ial = new IntArrayList(1);
-		ial.add(RecipeItemHelper.func_194113_b(ItemStack.field_190927_a));
-		return ial;
+		IntArrayList ids = new IntArrayList(1);
+		ids.add(RecipeItemHelper.func_194113_b(ItemStack.field_190927_a));
+		return ids;
 	}
 
 	@Override

@@ -76,10 +76,10 @@ public abstract class ItemUtil
 	{
 		if(!stack.func_190926_b())
 		{
-			EntityItem ei = new EntityItem(world, x, y, z, stack);
+			EntityItem entityItem = new EntityItem(world, x, y, z, stack);
 			// Gives the dropped item the default pickup delay so it is not instantly collected.
-			ei.func_174869_p();
-			world.func_72838_d(ei);
+			entityItem.func_174869_p();
+			world.func_72838_d(entityItem);
 		}
 	}
 
@@ -114,8 +114,8 @@ public abstract class ItemUtil
 
 			// Potion items get a PotionIngredient so the potion type is matched, not just the
 			// item.
-			for(BrewType bt : BrewType.values())
-				if(item == bt.potionItem)
+			for(BrewType brewType : BrewType.values())
+				if(item == brewType.potionItem)
 					return new PotionIngredient((ItemStack)obj);
 
 			return Ingredient.func_193369_a((ItemStack)obj);

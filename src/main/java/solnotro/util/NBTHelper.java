@@ -46,10 +46,10 @@ public abstract class NBTHelper
 
 		if(stack.func_77942_o())
 		{
-			NBTTagCompound nbt2 = getNBT(stack);
-			nbt2.func_179237_a(nbt);
+			NBTTagCompound existing = getNBT(stack);
+			existing.func_179237_a(nbt);
 
-			stack.func_77982_d(nbt2);
+			stack.func_77982_d(existing);
 		}
 		else
 			stack.func_77982_d(nbt);

@@ -21,9 +21,9 @@ public class PlayerUtil
 	 */
 	public static RayTraceResult serverRayTrace(EntityPlayer player, double blockReachDistance, float partialTicks)
 	{
-		Vec3d vec3d = player.func_174824_e(partialTicks);
-		Vec3d vec3d1 = player.func_70676_i(partialTicks);
-		Vec3d vec3d2 = vec3d.func_72441_c(vec3d1.field_72450_a * blockReachDistance, vec3d1.field_72448_b * blockReachDistance, vec3d1.field_72449_c * blockReachDistance);
-		return player.field_70170_p.func_147447_a(vec3d, vec3d2, false, false, true);
+		Vec3d eyePos = player.func_174824_e(partialTicks);
+		Vec3d look = player.func_70676_i(partialTicks);
+		Vec3d reachEnd = eyePos.func_72441_c(look.field_72450_a * blockReachDistance, look.field_72448_b * blockReachDistance, look.field_72449_c * blockReachDistance);
+		return player.field_70170_p.func_147447_a(eyePos, reachEnd, false, false, true);
 	}
 }

@@ -79,53 +79,52 @@ public abstract class PotionInfo
         return createPotion(type, ImmutableList.copyOf(effects));
     }
     
-    public static int mixColors(Collection<PotionEffect> potions)
+    public static int mixColors(Collection<PotionEffect> effects)
     {
-        int[] ints = new int[potions.size()];
+        int[] colors = new int[effects.size()];
         int i = 0;
-        for(PotionEffect eff : potions)
+        for(PotionEffect effect : effects)
         {
-            ints[i++] = eff.func_188419_a().func_76401_j();
+            colors[i++] = effect.func_188419_a().func_76401_j();
         }
         
-        return mixColors(ints);
+        return mixColors(colors);
     }
     
     public static int mixColors(Potion... potions)
     {
-        int[] ints = new int[potions.length];
+        int[] colors = new int[potions.length];
         for(int i = 0; i < potions.length; i++)
         {
-            ints[i] = potions[i].func_76401_j();
+            colors[i] = potions[i].func_76401_j();
         }
         
-        return mixColors(ints);
+        return mixColors(colors);
     }
     
-    public static int mixColors(int... ints)
+    public static int mixColors(int... colors)
     {
         // With no colors the result is a fixed fallback color, not black.
-        if(ints.length == 0)
+        if(colors.length == 0)
             return 0x3F3FF2;
         // A single color is returned unchanged, skipping the averaging.
-        if(ints.length == 1)
-            return ints[0];
+        if(colors.length == 1)
+            return colors[0];
         int r = 0;
         int g = 0;
         int b = 0;
-        for(int i : ints)
+        for(int color : colors)
         {
-            // Channels are summed in place without shifting, so each sum stays in its own bit
-            // range until divided; the mask after division drops any carry that spills into the
-            // next channel.
-            r += (i & 0xFF0000);
-            g += (i & 0xFF00);
-            b += (i & 0xFF);
+            // Each channel is summed in its own variable without shifting; after dividing, the mask
+            // drops the remainder bits that fall into the lower channel's range.
+            r += (color & 0xFF0000);
+            g += (color & 0xFF00);
+            b += (color & 0xFF);
         }
         
         // Worked example: 0xFF0000 and 0x0000FF give r=0xFF0000, b=0xFF; halved and masked that is
         // 0x7F0000 + 0x7F = 0x7F007F.
-        return (r / ints.length & 0xFF0000) + (g / ints.length & 0xFF00) + (b / ints.length & 0xFF);
+        return (r / colors.length & 0xFF0000) + (g / colors.length & 0xFF00) + (b / colors.length & 0xFF);
     }
     
     public static ItemStack vanillaPotion(BrewType brew, PotionType potion)

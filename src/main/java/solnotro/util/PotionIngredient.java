@@ -139,9 +139,9 @@ public class PotionIngredient extends Ingredient
                 {
                     return false;
                 }
-                List<PotionEffect> eff = PotionUtils.func_185189_a(stack);
-                eff.sort(PotionEffect::compareTo);
-                if(this.effects.size() != eff.size())
+                List<PotionEffect> stackEffects = PotionUtils.func_185189_a(stack);
+                stackEffects.sort(PotionEffect::compareTo);
+                if(this.effects.size() != stackEffects.size())
                 {
                     return false;
                 }
@@ -149,7 +149,7 @@ public class PotionIngredient extends Ingredient
                 // effects.
                 for(int i = 0; i < effects.size(); i++)
                 {
-                    if(!this.effects.get(i).equals(eff.get(i)))
+                    if(!this.effects.get(i).equals(stackEffects.get(i)))
                     {
                         return false;
                     }
@@ -166,12 +166,12 @@ public class PotionIngredient extends Ingredient
     {
         // Ingredient ids come from the example stacks, one per stack.
         ItemStack[] stacks = this.func_193365_a();
-        IntArrayList ial = new IntArrayList(stacks.length);
+        IntArrayList ids = new IntArrayList(stacks.length);
         for(ItemStack stack : stacks)
         {
-            ial.add(RecipeItemHelper.func_194113_b(stack));
+            ids.add(RecipeItemHelper.func_194113_b(stack));
         }
-        return ial;
+        return ids;
     }
     
     @Override

@@ -97,8 +97,8 @@ public class ChunkGeneratorVoid implements IChunkGenerator {
                 for (int cz = 7; cz <= 9; cz++)
                     primer.func_177855_a(cx, 64, cz, ENDSTONE);
 
-            // The slabs trace an outer ring one block beyond the frame. The frame's corners are
-            // left open, and the slabs fill the diagonals between the edges.
+            // The slabs fill the four corners that the frame leaves open and run one block outside
+            // each frame edge, closing the ring.
             primer.func_177855_a(6, 65, 6, PURPUR);
             primer.func_177855_a(5, 65, 7, PURPUR);
             primer.func_177855_a(5, 65, 8, PURPUR);

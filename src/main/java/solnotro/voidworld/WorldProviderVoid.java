@@ -95,7 +95,7 @@ public class WorldProviderVoid extends WorldProvider {
     }
 
     @Override
-    public float getSunBrightnessFactor(float par1) {
+    public float getSunBrightnessFactor(float partialTicks) {
         return 0;
     }
 

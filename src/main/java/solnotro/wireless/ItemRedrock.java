@@ -33,7 +33,7 @@ public class ItemRedrock extends ItemBase {
 	 * Rerolls until neither 64-bit half is zero, because getUUID treats a zero half as "no
 	 * channel"; without the loop a rare roll would yield a pair that never links.
 	 */
-	public static UUID getUid() {
+	public static UUID newUid() {
 		UUID uid;
 		do {
 			uid = UUID.randomUUID();
@@ -48,7 +48,7 @@ public class ItemRedrock extends ItemBase {
 	public static ItemStack getRedrockPair() {
 		ItemStack stack = new ItemStack(ModItems.redrock, 2);
 		NBTTagCompound nbt = new NBTTagCompound();
-		nbt.func_74782_a("wireless_uuid", NBTUtil.func_186862_a(getUid()));
+		nbt.func_74782_a("wireless_uuid", NBTUtil.func_186862_a(newUid()));
 		stack.func_77982_d(nbt);
 		return stack;
 	}

@@ -19,10 +19,10 @@ public class ReceiverTE extends WirelessTile {
 		// getOutput; without the neighbour updates nearby wire would keep its stale level.
 		power = RedrockMap.fetchState(field_145850_b, stack);
 		for (EnumFacing facing : WirelessRedstoneBlock.FACINGS) {
-			BlockPos offset = field_174879_c.func_177972_a(facing);
-			field_145850_b.func_175684_a(offset, ModBlocks.redrockReceiver, 0);
-			IBlockState state = field_145850_b.func_180495_p(offset);
-			state.func_189546_a(field_145850_b, offset, ModBlocks.redrockReceiver, field_174879_c);
+			BlockPos neighborPos = field_174879_c.func_177972_a(facing);
+			field_145850_b.func_175684_a(neighborPos, ModBlocks.redrockReceiver, 0);
+			IBlockState state = field_145850_b.func_180495_p(neighborPos);
+			state.func_189546_a(field_145850_b, neighborPos, ModBlocks.redrockReceiver, field_174879_c);
 		}
 	}
 	

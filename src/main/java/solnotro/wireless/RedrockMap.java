@@ -114,8 +114,8 @@ public abstract class RedrockMap {
 			RedrockData rd = RedrockData.get(world);
 			// No duplicate check: adding the same position twice stores it twice, but
 			// removePosition deletes every match.
-			List<Position> lp = rd.positions.computeIfAbsent(uid.toString(), k -> new ArrayList<Position>());
-			lp.add(p);
+			List<Position> channelPositions = rd.positions.computeIfAbsent(uid.toString(), k -> new ArrayList<Position>());
+			channelPositions.add(p);
 			rd.func_76185_a();
 		}
 	}
@@ -124,9 +124,9 @@ public abstract class RedrockMap {
 		if (uid == null) return;
 		synchronized (RedrockData.sync) {
 			RedrockData rd = RedrockData.get(world);
-			List<Position> lp = rd.positions.get(uid.toString());
-			if (lp != null) {
-				lp.removeIf((position) ->
+			List<Position> channelPositions = rd.positions.get(uid.toString());
+			if (channelPositions != null) {
+				channelPositions.removeIf((position) ->
 					            p.pos.func_177958_n() == position.pos.func_177958_n() && p.pos.func_177956_o() == position.pos.func_177956_o() && p.pos.func_177952_p() == position.pos.func_177952_p() && p.dimension == position.dimension
 				);
 			}
@@ -138,13 +138,13 @@ public abstract class RedrockMap {
 	private static Position[] getPositions(World world, UUID uid) {
 		synchronized (RedrockData.sync) {
 			RedrockData rd = RedrockData.get(world);
-			List<Position> lp = rd.positions.get(uid.toString());
-			if (lp == null) {
+			List<Position> channelPositions = rd.positions.get(uid.toString());
+			if (channelPositions == null) {
 				return new Position[0];
 			}
 			// Returns a copy so callers can iterate without holding the lock while notifying
 			// tiles.
-			return lp.toArray(new Position[0]);
+			return channelPositions.toArray(new Position[0]);
 		}
 	}
 	
@@ -204,8 +204,8 @@ public abstract class RedrockMap {
 			super(DATA_NAME);
 		}
 		
-		public RedrockData(String s) {
-			super(s);
+		public RedrockData(String name) {
+			super(name);
 		}
 		
 		/**
@@ -234,19 +234,19 @@ public abstract class RedrockMap {
 			synchronized (sync) {
 				positions.clear();
 				values.clear();
-				NBTTagCompound nbt_positions = nbt.func_74775_l("positions");
-				for (String str : nbt_positions.func_150296_c()) {
+				NBTTagCompound positionsTag = nbt.func_74775_l("positions");
+				for (String channel : positionsTag.func_150296_c()) {
 					// Each key is a channel UUID string holding a list of {pos, dim} compounds.
-					NBTTagList list = nbt_positions.func_150295_c(str, Constants.NBT.TAG_COMPOUND);
-					List<Position> al = new ArrayList<>();
-					for (NBTBase c : list) {
-						al.add(new Position((NBTTagCompound) c));
+					NBTTagList list = positionsTag.func_150295_c(channel, Constants.NBT.TAG_COMPOUND);
+					List<Position> channelPositions = new ArrayList<>();
+					for (NBTBase entry : list) {
+						channelPositions.add(new Position((NBTTagCompound) entry));
 					}
-					positions.put(str, al);
+					positions.put(channel, channelPositions);
 				}
-				NBTTagCompound nbt_values = nbt.func_74775_l("values");
-				for (String str : nbt_values.func_150296_c()) {
-					values.put(str, nbt_values.func_74762_e(str));
+				NBTTagCompound valuesTag = nbt.func_74775_l("values");
+				for (String channel : valuesTag.func_150296_c()) {
+					values.put(channel, valuesTag.func_74762_e(channel));
 				}
 			}
 		}
@@ -255,25 +255,25 @@ public abstract class RedrockMap {
 		@Override
 		public NBTTagCompound func_189551_b(@Nonnull NBTTagCompound nbt) {
 			synchronized (sync) {
-				NBTTagCompound nbt_positions = new NBTTagCompound();
-				for (String str : positions.keySet()) {
+				NBTTagCompound positionsTag = new NBTTagCompound();
+				for (String channel : positions.keySet()) {
 					NBTTagList list = new NBTTagList();
 					// Channels with no positions are left out of the save, but their power value
 					// is still written.
-					if (positions.get(str).isEmpty()) {
+					if (positions.get(channel).isEmpty()) {
 						continue;
 					}
-					for (Position p : positions.get(str)) {
+					for (Position p : positions.get(channel)) {
 						list.func_74742_a(p.toNbt());
 					}
-					nbt_positions.func_74782_a(str, list);
+					positionsTag.func_74782_a(channel, list);
 				}
-				NBTTagCompound nbt_values = new NBTTagCompound();
-				for (String str : values.keySet()) {
-					nbt_values.func_74768_a(str, values.get(str));
+				NBTTagCompound valuesTag = new NBTTagCompound();
+				for (String channel : values.keySet()) {
+					valuesTag.func_74768_a(channel, values.get(channel));
 				}
-				nbt.func_74782_a("positions", nbt_positions);
-				nbt.func_74782_a("values", nbt_values);
+				nbt.func_74782_a("positions", positionsTag);
+				nbt.func_74782_a("values", valuesTag);
 			}
 			return nbt;
 		}

@@ -40,12 +40,12 @@ public class WirelessRedstoneBlock<T extends WirelessTile> extends BlockTE<T> {
 	 * Strongest of the four horizontal inputs, from 0 to 15.
 	 */
 	static int getInputPower(World world, BlockPos pos) {
-		int i = 0;
-		for (EnumFacing f : FACINGS) {
-			int p = getPowerOnSide(world, pos, f);
-			if (p > i) i = p;
+		int max = 0;
+		for (EnumFacing facing : FACINGS) {
+			int power = getPowerOnSide(world, pos, facing);
+			if (power > max) max = power;
 		}
-		return i;
+		return max;
 	}
 	
 	private static int getPowerOnSide(IBlockAccess worldIn, BlockPos pos, EnumFacing side) {
@@ -60,7 +60,7 @@ public class WirelessRedstoneBlock<T extends WirelessTile> extends BlockTE<T> {
 		} else if (block == Blocks.field_150451_bX) {
 			return 15;
 		} else {
-			return block == Blocks.field_150488_af ? ((Integer) iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O)).intValue() : worldIn.func_175627_a(pos, side);
+			return block == Blocks.field_150488_af ? iblockstate.func_177229_b(BlockRedstoneWire.field_176351_O) : worldIn.func_175627_a(pos, side);
 		}
 	}
 	
@@ -71,12 +71,12 @@ public class WirelessRedstoneBlock<T extends WirelessTile> extends BlockTE<T> {
 	
 	@Override
 	public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-		T t = getTile(blockAccess, pos);
-		if (t == null) {
+		T tile = getTile(blockAccess, pos);
+		if (tile == null) {
 			return 0;
 		}
 		// Same level on every side. A tile that is missing gives 0.
-		return t.getOutput() % 16;
+		return tile.getOutput() % 16;
 	}
 	
 	@Override
@@ -90,8 +90,8 @@ public class WirelessRedstoneBlock<T extends WirelessTile> extends BlockTE<T> {
 	@Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
 		super.func_189540_a(state, world, pos, block, fromPos);
-		T t = getTile(world, pos);
-		if (t != null) t.powerSourceChanged(getInputPower(world, pos));
+		T tile = getTile(world, pos);
+		if (tile != null) tile.powerSourceChanged(getInputPower(world, pos));
 	}
 	
 	@Override
@@ -100,9 +100,9 @@ public class WirelessRedstoneBlock<T extends WirelessTile> extends BlockTE<T> {
 		// server only, but true is returned on both sides.
 		if (hand == EnumHand.MAIN_HAND) {
 			if (!worldIn.field_72995_K) {
-				T t = getTile(worldIn, pos);
-				if (t != null) {
-					t.shiftClick(playerIn);
+				T tile = getTile(worldIn, pos);
+				if (tile != null) {
+					tile.swapRedrock(playerIn);
 				}
 			}
 			return true;

@@ -55,16 +55,16 @@ public abstract class WirelessTile extends TileEntityBase {
 	
 	/**
 	 * An empty tile takes one redrock from the main hand and joins its channel. A full tile leaves
-	 * the channel first and then drops the item above the block; doing it in the reverse order
-	 * would lose the UUID needed to unregister.
+	 * the channel while it still holds the item and its UUID, then drops it above the block and
+	 * empties itself.
 	 */
-	public void shiftClick(EntityPlayer player) {
+	public void swapRedrock(EntityPlayer player) {
 		if (stack.func_190926_b()) {
 			ItemStack held = player.func_184582_a(EntityEquipmentSlot.MAINHAND);
 			if (held.func_77973_b() == ModItems.redrock && held.func_190916_E() >= 1) {
-				ItemStack aStack = held.func_77946_l();
-				aStack.func_190920_e(1);
-				stack = aStack;
+				ItemStack inserted = held.func_77946_l();
+				inserted.func_190920_e(1);
+				stack = inserted;
 				func_70296_d();
 				player.func_184201_a(EntityEquipmentSlot.MAINHAND, ItemUtil.decrease(held));
 				RedrockMap.addPosition(field_145850_b, field_174879_c, stack);
